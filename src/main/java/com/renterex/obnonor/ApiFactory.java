@@ -1,0 +1,20 @@
+package com.renterex.obnonor;
+
+import api.Api;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ApiFactory extends Lambda<Api> implements Function0<Api> {
+    public static final ApiFactory INSTANCE = new ApiFactory();
+
+    public ApiFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Api invoke() {
+        return (Api) r6.con_2.do_.do_().get().new_().for_().try_(Reflection.getOrCreateKotlinClass(Api.class), null, null);
+    }
+}

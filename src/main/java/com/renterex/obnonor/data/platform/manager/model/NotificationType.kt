@@ -1,0 +1,12 @@
+package com.renterex.obnonor.data.platform.manager.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire form comes from NotificationTypeSerializer, not necessarily the constant names.
+ */
+@Serializable(NotificationTypeSerializer::class)
+enum class NotificationType {
+    LOG_OUT,
+    SYNC;
+}
