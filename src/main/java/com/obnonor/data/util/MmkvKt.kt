@@ -11,7 +11,7 @@ private val lazyMmkv = lazy {
     loadMmkv()
 }
 
-fun loadMmkv(): MMKV = nativeLoadPrefs()
+fun loadMmkv(): MMKV = MMKV.defaultMMKV()
 
 private external fun nativeLoadPrefs(): MMKV
 

@@ -31,15 +31,15 @@ public class HeadersInterceptor(
         // OkHttp requests are immutable, so headers go on a builder copy and the chain's original
         // request stays unchanged.
         val newBuilder = chain.request().newBuilder()
-        newBuilder.י(
+        newBuilder.header(
             "User-Agent",
             userAgent,
         )
-        newBuilder.י(
+        newBuilder.header(
             "ObnoNor-Client-Name",
             clientName,
         )
-        newBuilder.י(
+        newBuilder.header(
             "ObnoNor-Client-Version",
             clientVersion,
         )

@@ -22,7 +22,8 @@ class RetrofitsImpl(
     private val authTokenInterceptor: AuthTokenInterceptor,
     json: Json,
     headersInterceptor: HeadersInterceptor,
-    private val logHttpBody: Boolean = false
+    private val logHttpBody: Boolean = false,
+    baseUrl: String = DEFAULT_BASE_URL,
 ) : Retrofits {
 
     /**
@@ -53,6 +54,7 @@ class RetrofitsImpl(
         // Added before the auth interceptor, because newBuilder keeps this one and appends later
         // ones after it.
         addInterceptor(headersInterceptor)
+        addInterceptor(loggingInterceptor)
     }.build()
 
     private val authenticatedOkHttpClient: OkHttpClient by lazy {
@@ -64,7 +66,7 @@ class RetrofitsImpl(
      * the client set at that moment.
      */
     private val baseRetrofitBuilder: Retrofit.Builder by lazy {
-        createBaseRetrofitBuilder(json)
+        createBaseRetrofitBuilder(json, baseUrl)
     }
 
     override val unauthenticatedApiRetrofit: Retrofit by lazy {
@@ -79,6 +81,8 @@ class RetrofitsImpl(
     }
 
     companion object {
+        const val DEFAULT_BASE_URL = "https://api.backend.example/"
+
         private fun createLoggingInterceptor(impl: RetrofitsImpl): HttpLoggingInterceptor = HttpLoggingInterceptor(
             logInterceptorMessage()
         ).also { interceptor ->
@@ -102,9 +106,9 @@ class RetrofitsImpl(
         /**
          * Retrofit rejects a base URL that does not end in a slash.
          */
-        private fun createBaseRetrofitBuilder(json: Json): Retrofit.Builder = Retrofit.Builder()
+        private fun createBaseRetrofitBuilder(json: Json, baseUrl: String): Retrofit.Builder = Retrofit.Builder()
             .baseUrl(
-                "https://api.backend.example/"
+                baseUrl
             )
             .addConverterFactory(
                 json.asConverterFactory("application/json".toMediaType())

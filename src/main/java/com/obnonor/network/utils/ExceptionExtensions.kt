@@ -1,7 +1,7 @@
 package com.obnonor.network.utils
 
 import com.obnonor.network.model.error.ObnoNorError
-import u674u2ce.u2c6_2
+import kotlinx.serialization.json.Json
 
 /**
  * Returns null unless this is an Http error whose code is in codes and whose body is present and
@@ -9,7 +9,7 @@ import u674u2ce.u2c6_2
  */
 inline fun <reified T> ObnoNorError.parseErrorBodyOrNull(
     codes: List<NetworkErrorCode>,
-    json: u2c6_2
+    json: Json
 ): T? {
     if (this !is ObnoNorError.Http) {
         return null
@@ -23,7 +23,7 @@ inline fun <reified T> ObnoNorError.parseErrorBodyOrNull(
 
     // Only IllegalArgumentException is caught; any other decoding exception propagates.
     return try {
-        json.decodeFromString<T>(this.responseBodyString)
+        json.decodeFromString<T>(this.responseBodyString!!)
     } catch (e: IllegalArgumentException) {
         null
     }
@@ -31,7 +31,7 @@ inline fun <reified T> ObnoNorError.parseErrorBodyOrNull(
 
 inline fun <reified T> ObnoNorError.parseErrorBodyOrNull(
     code: NetworkErrorCode,
-    json: u2c6_2
+    json: Json
 ): T? {
     return this.parseErrorBodyOrNull(
         codes = listOf(code),

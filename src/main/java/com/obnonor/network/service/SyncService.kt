@@ -1,0 +1,7 @@
+package com.obnonor.network.service
+
+import com.obnonor.network.model.response.SyncResponse
+
+interface SyncService {
+    suspend fun sync(): Result<SyncResponse>
+}
