@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import s6.StringDecryptor
+import strings.StringDecryptor
 
 @Keep
 data class BottomSheetData(

@@ -76,4 +76,14 @@ class MainActivity : BaseActivity() {
         // Runs on every onCreate, rescheduling the VIP check each time.
         VipMangeWorker.setupRecurringWork(this)
     }
+
+    /**
+     * Builds the screens again, so that the app list loads with the current settings.
+     */
+    fun reload() = recreate()
+
+    /**
+     * A setting that the activity's screens read has changed.
+     */
+    fun onPreferenceUpdated() = reload()
 }

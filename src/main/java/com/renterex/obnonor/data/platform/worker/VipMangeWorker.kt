@@ -33,7 +33,7 @@ class VipMangeWorker(
             // A null user or missing dueDate falls back to Long.MAX_VALUE, so VIP never expires;
             // dueDate is compared as epoch seconds. The !! throws when activeUserId has no
             // account, and the catch turns that into a retry.
-            if ((user?.let { it.accounts[it.activeUserId]!! }?.profile?.dueDate
+            if ((user?.let { it.accounts[it.activeUserId]!! }?.profile?.vipDueDate
                     ?: Long.MAX_VALUE) <= currentTime
             ) {
                 // Only the active account's vipStatus is reset to 0; other accounts are copied
@@ -42,7 +42,7 @@ class VipMangeWorker(
                     val account = it.accounts[it.activeUserId]
                     if (account != null) {
                         val updatedAccount = account.copy(
-                            profile = account.profile?.copy(vipStatus = 0)
+                            profile = account.profile.copy(vipStatus = 0)
                         )
                         val updatedAccounts = it.accounts.toMutableMap().apply {
                             this[it.activeUserId!!] = updatedAccount

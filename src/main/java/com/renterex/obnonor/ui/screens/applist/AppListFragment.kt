@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renterex.obnonor.R
 import com.renterex.obnonor.core.data.model.Application
 import com.renterex.obnonor.databinding.FragmentAppListBinding
-import com.obnonor.data.util.mmkv
+import com.obnonor.data.util.getMmkv
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -168,7 +168,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
 
     private fun loadData() {
         binding.appListRefreshLayout.isRefreshing = true
-        val showSystemApp = mmkv().getBoolean(
+        val showSystemApp = getMmkv().getBoolean(
             loadPrefs().getString(R.string.key_pref_show_system_apps),
             false
         )
@@ -389,7 +389,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
     }
 
     private fun userAgreementDialog() {
-        if (mmkv().getBoolean("agree", false)) return
+        if (getMmkv().getBoolean("agree", false)) return
         val markdown = requireContext().assets.open("md/Agreement.md").use { inputStream ->
             inputStream.bufferedReader(Charsets.UTF_8).use { reader ->
                 reader.readText()
@@ -398,7 +398,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
         MaterialAlertDialogBuilder(requireContext())
             .setMessage(markwon.render(markdown))
             .setPositiveButton("Agree") { _, _ ->
-                mmkv().edit().putBoolean("agree", true).commit()
+                getMmkv().edit().putBoolean("agree", true).commit()
             }
             .setNegativeButton("Reject") { _, _ ->
                 Toast.makeText(
