@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.context.GlobalContext;
+
 public final class ApiFactory extends Lambda<Api> implements Function0<Api> {
     public static final ApiFactory INSTANCE = new ApiFactory();
 
@@ -15,6 +17,6 @@ public final class ApiFactory extends Lambda<Api> implements Function0<Api> {
 
     @Override
     public final Api invoke() {
-        return (Api) r6.con_2.do_.do_().get().new_().for_().try_(Reflection.getOrCreateKotlinClass(Api.class), null, null);
+        return (Api) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Api.class), null, null);
     }
 }

@@ -7,10 +7,10 @@ import android.os.ResultReceiver;
 
 import api.Api;
 
-import auth.Completable;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import strings.StringDecryptor;
 
@@ -32,7 +32,7 @@ public final class UnlockReceiver extends BroadcastReceiver {
         if (intent.getParcelableExtra(StringDecryptor.decrypt(-3602235068401379L)) instanceof ResultReceiver){
             ((ResultReceiver) intent.getParcelableExtra(StringDecryptor.decrypt(-3602273723107043L))).send(0, null);
         }
-        Completable<Boolean> unlockSignal = getApi().getUnlockSignal();
+        CompletableDeferred<Boolean> unlockSignal = getApi().getUnlockSignal();
         if (unlockSignal != null) {
             unlockSignal.complete(Boolean.TRUE);
         }

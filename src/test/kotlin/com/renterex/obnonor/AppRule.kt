@@ -16,11 +16,17 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.AccountServer
 import com.obnonor.network.di.BASE_URL_PROPERTY
+import com.obnonor.network.model.RequestOtpJson
+import com.obnonor.network.model.request.LoginRequest
+import com.obnonor.network.model.request.UserRegisterRequest
+import com.obnonor.network.model.response.LoginResponse
+import com.obnonor.network.service.IdentityService
 import com.renterex.obnonor.data.auth.datasource.disk.model.AccountJson
 import com.renterex.obnonor.data.auth.datasource.disk.model.AccountTokensJson
 import com.renterex.obnonor.data.auth.datasource.disk.model.UserStateJson
 import com.renterex.obnonor.ui.activity.MainActivity
 import keystore.FakeAndroidKeyStore
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -97,6 +103,15 @@ class AppRule : ExternalResource() {
     fun storeUser(vipStatus: Int = 0, vipDueDate: Long = 0, token: String? = null, userId: String = "user-1") {
         val account = AccountJson(AccountJson.Profile(userId, "ann@example.com", vipStatus, vipDueDate), AccountTokensJson(token, 3600))
         get<UserStateStore>().storeUserState(UserStateJson(userId, mapOf(userId to account)))
+    }
+
+    /** Registers and logs in an account on the server, stores it as the signed-in user; gives its id. */
+    fun signUp(email: String = "ann@example.com", password: String = "Secret1"): String = runBlocking {
+        val identity = get<IdentityService>()
+        identity.requestOneTimePasscode(RequestOtpJson(email, "register")).getOrThrow()
+        identity.register(UserRegisterRequest(email, password, server.lastCode(email)!!)).getOrThrow()
+        val login = identity.login(LoginRequest(email, password)).getOrThrow() as LoginResponse.Success
+        server.accounts.getValue(email).uuid.also { storeUser(token = login.accessToken, userId = it) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.renterex.obnonor.di
 
+import api.Api
 import com.obnonor.network.interceptor.AuthTokenProvider
 import com.renterex.obnonor.ui.screens.applist.AppListViewModel
 import org.koin.android.ext.koin.androidContext
@@ -9,6 +10,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.MarkdownRenderer
 import unnamed.NavigationController
+import unnamed.PushHandler
 import unnamed.UserStateStore
 
 /**
@@ -17,6 +19,8 @@ import unnamed.UserStateStore
 val appModule = module {
     single { UserStateStore(get(named("encryptedPreferences")), get()) } bind AuthTokenProvider::class
     single { NavigationController() }
+    single { Api() }
+    single { PushHandler(get(), get(), get(), get(named("unencryptedPreferences"))) }
     single { MarkdownRenderer(androidContext()) }
     viewModel {
         AppListViewModel(androidContext(), get(), get(), get(), get(), get(), get(named("unencryptedPreferences")))

@@ -191,9 +191,7 @@ class AppListFragmentTest {
     }
 
     @Test fun startChecksTheSessionAndSyncsVip() {
-        val token = kotlinx.coroutines.runBlocking { registerAndLogIn() }
-        val userId = app.server.accounts.getValue("ann@example.com").uuid
-        app.storeUser(token = token, userId = userId)
+        val userId = app.signUp()
         app.server.markVip("ann@example.com", 4_000_000_000)
         val activity = start()
         val store = app.get<UserStateStore>()
@@ -207,13 +205,5 @@ class AppListFragmentTest {
         app.waitUntil { store.getUserState() == null }
         app.waitUntil { ShadowToast.getTextOfLatestToast() == app.context.getString(R.string.session_expired) }
         assertTrue(app.activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.log_in).isVisible)
-    }
-
-    private suspend fun registerAndLogIn(): String {
-        val identity = app.get<com.obnonor.network.service.IdentityService>()
-        identity.requestOneTimePasscode(com.obnonor.network.model.RequestOtpJson("ann@example.com", "register"))
-        identity.register(com.obnonor.network.model.request.UserRegisterRequest("ann@example.com", "Secret1", app.server.lastCode("ann@example.com")!!))
-        val login = identity.login(com.obnonor.network.model.request.LoginRequest("ann@example.com", "Secret1")).getOrThrow()
-        return (login as com.obnonor.network.model.response.LoginResponse.Success).accessToken
     }
 }

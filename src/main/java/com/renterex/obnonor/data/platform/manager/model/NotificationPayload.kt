@@ -1,5 +1,6 @@
 package com.renterex.obnonor.data.platform.manager.model
 
+import com.obnonor.core.data.serializer.ZonedDateTimeSerializer
 import java.time.ZonedDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

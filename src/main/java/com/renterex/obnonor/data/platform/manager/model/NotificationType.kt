@@ -1,5 +1,6 @@
 package com.renterex.obnonor.data.platform.manager.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(NotificationTypeSerializer::class)
 enum class NotificationType {
+    @SerialName("0")
     LOG_OUT,
+    @SerialName("1")
     SYNC;
 }
