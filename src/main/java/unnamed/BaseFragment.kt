@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,6 +14,10 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.color.MaterialColors
+
+/** The sign-in screens' name for [BaseFragment]. */
+typealias BaseBindingFragment<VB> = BaseFragment<VB>
 
 /**
  * The base of the app's screens. A screen added to a container is a plain fragment; one shown as a
@@ -53,6 +59,10 @@ open class BaseFragment<VB : ViewBinding>(
     open fun onCompatCreateOptionsMenu(menu: Menu) {}
 
     open fun onCompatOptionsItemSelected(item: MenuItem) {}
+
+    /** The tint that the screens give their dialog background: the theme's surface colour. */
+    protected val Context.backgroundColorTint: Int
+        get() = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface, Color.DKGRAY)
 
     fun showMessage(message: String, long: Boolean) {
         Toast.makeText(requireContext(), message, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

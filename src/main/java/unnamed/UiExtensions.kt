@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.view.Window
 import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -38,3 +42,17 @@ class Logger(private val tag: String) {
 }
 
 fun createLogger(tag: String): Logger = Logger(tag)
+
+/**
+ * Lets the window draw behind the system bars and pads its content by the status bar, and by the
+ * navigation bar too when [navBar] is set.
+ */
+fun Window.applyWindowInsets(navBar: Boolean) {
+    WindowCompat.setDecorFitsSystemWindows(this, false)
+    ViewCompat.setOnApplyWindowInsetsListener(decorView) { view, insets ->
+        val types = WindowInsetsCompat.Type.statusBars() or if (navBar) WindowInsetsCompat.Type.navigationBars() else 0
+        val bars = insets.getInsets(types)
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        insets
+    }
+}

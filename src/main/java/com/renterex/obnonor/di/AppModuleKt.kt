@@ -3,11 +3,16 @@ package com.renterex.obnonor.di
 import api.Api
 import com.obnonor.network.interceptor.AuthTokenProvider
 import com.renterex.obnonor.ui.screens.applist.AppListViewModel
+import com.renterex.obnonor.ui.screens.user.login.UserLoginViewModel
+import com.renterex.obnonor.ui.screens.user.reg.UserRegisterViewModel
+import com.renterex.obnonor.ui.screens.user.reset.ForgetPasswordViewModel
+import com.renterex.obnonor.ui.screens.user.reset.VerifyEmailViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AuthRepository
 import unnamed.MarkdownRenderer
 import unnamed.NavigationController
 import unnamed.PushHandler
@@ -22,6 +27,11 @@ val appModule = module {
     single { Api() }
     single { PushHandler(get(), get(), get(), get(named("unencryptedPreferences"))) }
     single { MarkdownRenderer(androidContext()) }
+    single { AuthRepository(get(), get(), get()) }
+    viewModel { UserLoginViewModel(get()) }
+    viewModel { UserRegisterViewModel(get()) }
+    viewModel { ForgetPasswordViewModel(get(), get()) }
+    viewModel { VerifyEmailViewModel(get(), get()) }
     viewModel {
         AppListViewModel(androidContext(), get(), get(), get(), get(), get(), get(named("unencryptedPreferences")))
     }

@@ -10,12 +10,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.renterex.obnonor.R
 import com.renterex.obnonor.databinding.FragmentUserLoginBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseBindingFragment
 import unnamed.EmailError
+import unnamed.InputValidator
 import unnamed.PasswordError
+import unnamed.showToast
 
 internal class UserLoginFragment :
     BaseBindingFragment<FragmentUserLoginBinding>(
@@ -150,4 +154,37 @@ internal class UserLoginFragment :
                 }
             }.launchIn(lifecycleScope)
     }
+
+    private fun inputValidator() = InputValidator()
+
+    private fun handleBackPress(dispatchEvents: (LoginUiEvent) -> Unit, dismissDialog: () -> Unit) {
+        dispatchEvents(LoginUiEvent.BackPressedEvent)
+        dismissDialog()
+    }
+
+    /**
+     * Opens registration and password reset from their links, and acts on the log-in's outcome:
+     * [onLoggedIn] on success, the server's message otherwise.
+     */
+    private suspend fun collectLoginEvents(events: Flow<LoginUiEvent>, onLoggedIn: () -> Unit) {
+        binding.btnRegister.setOnClickListener { findNavController().navigate(R.id.action_userLoginFragment_to_userRegisterFragment) }
+        binding.btnForgetPassword.setOnClickListener { findNavController().navigate(R.id.action_userLoginFragment_to_forgetPasswordFragment) }
+        events.collect { event ->
+            when (event) {
+                LoginUiEvent.LoggedInEvent -> onLoggedIn()
+                is LoginUiEvent.LoginFailedEvent -> showToast(event.message)
+                else -> Unit
+            }
+        }
+    }
+
+    private suspend fun collectEmailInput(events: Flow<LoginUiEvent>, validator: InputValidator) =
+        events.filterIsInstance<LoginUiEvent.EmailInputEvent>().collect {
+            viewModel.onEvent(LoginUiEvent.EmailCheckedEvent(validator.validateEmail(it.email)))
+        }
+
+    private suspend fun collectPasswordInput(events: Flow<LoginUiEvent>, validator: InputValidator) =
+        events.filterIsInstance<LoginUiEvent.PasswordInputEvent>().collect {
+            viewModel.onEvent(LoginUiEvent.PasswordCheckedEvent(validator.validatePassword(it.password)))
+        }
 }
