@@ -4,13 +4,16 @@ import android.util.Base64
 import com.obnonor.network.model.RequestOtpJson
 import com.obnonor.network.model.ResendEmailRequestJson
 import com.obnonor.network.model.error.toObnoNorError
+import com.obnonor.network.model.request.ChangePasswordReq
 import com.obnonor.network.model.request.LoginRequest
 import com.obnonor.network.model.request.PasswordResetReq
 import com.obnonor.network.model.request.UserRegisterRequest
+import com.obnonor.network.model.response.ChangePasswordResponse
 import com.obnonor.network.model.response.JwtTokenDataJson
 import com.obnonor.network.model.response.LoginResponse
 import com.obnonor.network.model.response.PasswordResetResponse
 import com.obnonor.network.model.response.RegisterResponseJson
+import com.obnonor.network.service.AccountsService
 import com.obnonor.network.service.IdentityService
 import com.obnonor.network.utils.NetworkErrorCode
 import com.obnonor.network.utils.parseErrorBodyOrNull
@@ -24,6 +27,7 @@ import kotlinx.serialization.json.Json
  */
 class AuthRepository(
     private val identityService: IdentityService,
+    private val accountsService: AccountsService,
     private val userStateStore: UserStateStore,
     private val json: Json,
 ) {
@@ -61,6 +65,17 @@ class AuthRepository(
                 is PasswordResetResponse.Invalid -> throw IllegalStateException(response.message)
             }
         }
+
+    suspend fun changePassword(request: ChangePasswordRequest): ChangePasswordResult =
+        accountsService.changePassword(ChangePasswordReq(request.oldPassword, request.newPassword)).fold(
+            { response ->
+                when (response) {
+                    ChangePasswordResponse.Success -> ChangePasswordResult.Success
+                    is ChangePasswordResponse.Error -> ChangePasswordResult.Error(response.message)
+                }
+            },
+            { ChangePasswordResult.Error(it.message ?: "") },
+        )
 
     /** Replaces a failure by the message of the server's error body, where it sent one. */
     private fun Result<Unit>.withServerMessage(): Result<Unit> = recoverCatching { throwable ->

@@ -33,9 +33,15 @@ fun LifecycleOwner.launchWithLifecycle(block: suspend CoroutineScope.() -> Unit)
     return owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 }
 
+/** Runs [block] each time this fragment's view is started. */
+fun Fragment.launchWithViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
+    viewLifecycleOwner.launchWithLifecycle(block)
+
 fun Fragment.showToast(message: String) {
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
+
+fun Fragment.toast(message: String) = showToast(message)
 
 class Logger(private val tag: String) {
     fun d(message: String) = Timber.tag(tag).d(message)

@@ -1,6 +1,7 @@
 package com.renterex.obnonor.di
 
 import api.Api
+import billing.BillingClient
 import com.obnonor.network.interceptor.AuthTokenProvider
 import com.renterex.obnonor.ui.screens.applist.AppListViewModel
 import com.renterex.obnonor.ui.screens.user.login.UserLoginViewModel
@@ -12,9 +13,11 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AccountViewModel
 import unnamed.AuthRepository
 import unnamed.MarkdownRenderer
 import unnamed.NavigationController
+import unnamed.PaymentService
 import unnamed.PushHandler
 import unnamed.UserStateStore
 
@@ -27,7 +30,9 @@ val appModule = module {
     single { Api() }
     single { PushHandler(get(), get(), get(), get(named("unencryptedPreferences"))) }
     single { MarkdownRenderer(androidContext()) }
-    single { AuthRepository(get(), get(), get()) }
+    single { AuthRepository(get(), get(), get(), get()) }
+    single { PaymentService(androidContext(), BillingClient()) }
+    viewModel { AccountViewModel(get()) }
     viewModel { UserLoginViewModel(get()) }
     viewModel { UserRegisterViewModel(get()) }
     viewModel { ForgetPasswordViewModel(get(), get()) }

@@ -7,7 +7,7 @@ private const val STATUS_VIP = "VIP Member"
 /**
  * Only 0 means not VIP; every other value, negatives included, is VIP.
  */
-private fun Int.toVipStatus(): String {
+fun Int.toVipStatus(): String {
     return when (this) {
         0 -> STATUS_NOT_VIP
         else -> STATUS_VIP

@@ -22,13 +22,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserStateStore
 
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "h1200dp")
 class AppListFragmentTest {
     @get:Rule val app = AppRule()
     private lateinit var dataDir: File
