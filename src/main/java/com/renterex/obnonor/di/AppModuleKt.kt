@@ -3,6 +3,10 @@ package com.renterex.obnonor.di
 import api.Api
 import billing.BillingClient
 import com.obnonor.network.interceptor.AuthTokenProvider
+import data.ProfileRepository
+import data.SettingsStore
+import model.SharedViewModel
+import repository.CarrierRepository
 import com.renterex.obnonor.ui.screens.applist.AppListViewModel
 import com.renterex.obnonor.ui.screens.user.login.UserLoginViewModel
 import com.renterex.obnonor.ui.screens.user.reg.UserRegisterViewModel
@@ -33,6 +37,10 @@ val appModule = module {
     single { AuthRepository(get(), get(), get(), get()) }
     single { PaymentService(androidContext(), BillingClient()) }
     viewModel { AccountViewModel(get()) }
+    single { SettingsStore(get()) }
+    single { ProfileRepository() }
+    single { CarrierRepository(androidContext()) }
+    viewModel { SharedViewModel(get()) }
     viewModel { UserLoginViewModel(get()) }
     viewModel { UserRegisterViewModel(get()) }
     viewModel { ForgetPasswordViewModel(get(), get()) }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseBottomSheet;
 
@@ -28,7 +28,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -37,6 +41,9 @@ import model.SharedViewModel;
 import repository.CarrierRepository;
 
 import strings.StringDecryptor;
+
+import unnamed.Coroutines;
+import unnamed.ViewFlows;
 
 /**
  * Bottom sheet for picking a SIM country, operator and MNC. The three spinners cascade, and the
@@ -129,15 +136,15 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
      * run from onViewCreated or later, or getViewLifecycleOwner throws.
      */
     public final Job setupCountryLock() {
-        return q_2.do_(this.getViewLifecycleOwner()).this_(new CountryLockCoroutine(null));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLockCoroutine(null));
     }
 
     private final Job setupSave() {
-        return q_2.do_(this.getViewLifecycleOwner()).this_(new SetupSaveCoroutine(null));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupSaveCoroutine(null));
     }
 
     private final Job setupCancel() {
-        return q_2.do_(this.getViewLifecycleOwner()).this_(new SetupCancelCoroutine(null));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupCancelCoroutine(null));
     }
 
     /**
@@ -199,7 +206,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
 
         // The operator spinner is filled only by the country listener below, so it stays empty
         // until that listener fires for this selection.
-        String savedCountry = (String) o4.com3_2.new_(null, new CountryLoadCoroutine(null), 1, null);
+        String savedCountry = (String) Coroutines.runBlocking(new CountryLoadCoroutine(null));
         countrySpinner.setSelection(countryAdapter.positionOf(savedCountry));
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -212,7 +219,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
                 ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).operatorSpinner.setAdapter(operatorAdapter);
                 // This is the last saved operator, not one just picked. After a country change it
                 // is looked up in a list it may not belong to.
-                String savedOperator = (String) o4.com3_2.new_(null, new CountryOperatorLoader(BottomSheetSimOP.this, null), 1, null);
+                String savedOperator = (String) Coroutines.runBlocking(new CountryOperatorLoader(BottomSheetSimOP.this, null));
                 int selection = operatorAdapter.positionOf(savedOperator);
                 ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).operatorSpinner.setSelection(selection);
             }
@@ -231,7 +238,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
                 unnamed.TextSpinnerAdapter mncAdapter = new unnamed.TextSpinnerAdapter(BottomSheetSimOP.this.requireContext(), mncs);
                 ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).mncSpinner.setAdapter(mncAdapter);
                 // As with the operator, the stored MNC is matched against the freshly built list.
-                String savedMnc = (String) o4.com3_2.new_(null, new MncLoader(BottomSheetSimOP.this, null), 1, null);
+                String savedMnc = (String) Coroutines.runBlocking(new MncLoader(BottomSheetSimOP.this, null));
                 int selection = mncAdapter.positionOf(savedMnc);
                 ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).mncSpinner.setSelection(selection);
             }
@@ -328,7 +335,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
 
             // Unboxing the stored value here throws if the preference yields null.
             checkBox.setChecked((Boolean) value);
-            Flow checkedChanges = v0.nul_2.do_(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).countryLockCheck);
+            Flow checkedChanges = ViewFlows.checkedChanges(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).countryLockCheck);
             CountryLockHandler handler = new CountryLockHandler(BottomSheetSimOP.this);
             this.pendingCheckBox = null;
             this.label = 2;
@@ -367,7 +374,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    Flow clicks = v0.e_2.if_(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).saveButton);
+                    Flow clicks = ViewFlows.clicks(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).saveButton);
                     SaveClickHandler handler = new SaveClickHandler(BottomSheetSimOP.this);
                     this.label = 1;
                     Object collected = clicks.collect(handler, this);
@@ -414,7 +421,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    Flow clicks = v0.e_2.if_(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).cancelButton);
+                    Flow clicks = ViewFlows.clicks(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).cancelButton);
                     CancelClickHandler handler = new CancelClickHandler(BottomSheetSimOP.this);
                     this.label = 1;
                     Object collected = clicks.collect(handler, this);

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import repository.CarrierRepository;
 
 /**
@@ -14,10 +17,10 @@ import repository.CarrierRepository;
  */
 public final class CarrierRepoLazy extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final m6.aux_2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public CarrierRepoLazy(ComponentCallbacks owner, m6.aux_2 qualifier, Function0 parameters) {
+    public CarrierRepoLazy(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -27,8 +30,8 @@ public final class CarrierRepoLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks component = this.owner;
-        m6.aux_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return v5.aux_2.do_(component).try_(Reflection.getOrCreateKotlinClass(CarrierRepository.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(CarrierRepository.class), qualifier, parameters);
     }
 }

@@ -8,16 +8,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy initializer that resolves SettingsStore for the owning component. The bottom sheet passes
  * null for both the qualifier and the parameters.
  */
 public final class SettingsViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final m6.aux_2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public SettingsViewModelLazy(ComponentCallbacks owner, m6.aux_2 qualifier, Function0 parameters) {
+    public SettingsViewModelLazy(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -27,8 +30,8 @@ public final class SettingsViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks component = this.owner;
-        m6.aux_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return v5.aux_2.do_(component).try_(Reflection.getOrCreateKotlinClass(SettingsStore.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(SettingsStore.class), qualifier, parameters);
     }
 }

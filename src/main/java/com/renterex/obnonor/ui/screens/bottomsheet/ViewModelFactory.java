@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Reflection;
 
 import model.SharedViewModel;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
 import strings.StringDecryptor;
 
 /**
@@ -22,12 +27,12 @@ import strings.StringDecryptor;
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final m6.aux_2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 ownerProducer;
     public final Function0 extrasProducer;
     public final Function0 parameters;
 
-    public ViewModelFactory(Fragment fragment, m6.aux_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public ViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -39,7 +44,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        m6.aux_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parameters = this.parameters;
@@ -52,7 +57,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(extras, StringDecryptor.decrypt(-3549424150529763L));
         }
 
-        o6.aux_2 scope = v5.aux_2.do_(fragment);
-        return z5.aux_2.if_(Reflection.getOrCreateKotlinClass(SharedViewModel.class), store, null, extras, qualifier, scope, parameters, 4, null);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SharedViewModel.class), store, null, extras, qualifier, scope, parameters);
     }
 }

@@ -1,0 +1,3 @@
+package model
+
+data class SimOperator(val country: String, val operator: String, val mnc: String)
