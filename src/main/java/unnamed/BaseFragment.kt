@@ -9,10 +9,14 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.color.MaterialColors
 
@@ -66,6 +70,24 @@ open class BaseFragment<VB : ViewBinding>(
     /** The tint that the screens give their dialog background: the theme's surface colour. */
     protected val Context.backgroundColorTint: Int
         get() = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface, Color.DKGRAY)
+
+    fun getHostContext(): Context = requireContext()
+
+    fun getActivityHost(): ActivityHost = ActivityHost(this)
+
+    /**
+     * Labels [button] and the [toolbar] with [text]; the button opens the store listing, as the
+     * child screen's "buy" preference does.
+     */
+    fun configureBuyButton(toolbar: Toolbar, button: Button, @StringRes text: Int) {
+        toolbar.setTitle(text)
+        button.setText(text)
+        button.setOnClickListener {
+            childFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>()
+                .firstNotNullOfOrNull { it.findPreference<Preference>("buy") }
+                ?.performClick()
+        }
+    }
 
     fun showMessage(message: String, long: Boolean) {
         Toast.makeText(requireContext(), message, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

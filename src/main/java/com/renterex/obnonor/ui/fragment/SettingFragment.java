@@ -1,8 +1,19 @@
 package com.renterex.obnonor.ui.fragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.preference.Preference;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.renterex.obnonor.App;
 import com.renterex.obnonor.R;
@@ -11,8 +22,12 @@ import com.renterex.obnonor.ui.activity.MainActivity;
 import java.io.Serializable;
 import unnamed.BaseFragment;
 import unnamed.BasePreferenceFragment;
+import unnamed.FragmentTransactor;
+import unnamed.MmkvPreferenceDataStore;
 import unnamed.SettingsBackup;
-import unnamed.StringDecoder;
+import unnamed.UiModeKt;
+
+import strings.StringDecryptor;
 
 /**
  * Hosts the BackupSettings preference screen, which exports, imports and reacts to settings
@@ -20,7 +35,121 @@ import unnamed.StringDecoder;
  */
 public class SettingFragment extends BaseFragment {
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_setting, container, false);
+    }
+
+    /**
+     * Puts the BackupSettings screen into this one's container, unless it was restored there.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            FragmentTransactor transactor = new FragmentTransactor(getActivityHost());
+            transactor.replace(R.id.settings_container, new BackupSettings(), null, 1);
+            transactor.commit();
+        }
+    }
+
+    /*
+     * Static handlers of the nested settings class route preference changes and picked URIs
+     * to these private helpers:
+     *
+     *   private void onImagePicked(Uri uri)
+     *   private void openUri(Uri uri)
+     *   private void exportBackup(Uri uri)
+     *   private static boolean openLinkedApp(Preference preference)
+     *   private boolean onPreferenceChanged(Preference preference, Object o)
+     *   private boolean applyPreferenceToActivity(Preference preference, Object o)
+     *   private boolean onUiModeChanged(Preference preference, Object o)
+     */
     public static class BackupSettings extends BasePreferenceFragment {
+
+        private final ActivityResultLauncher<String> exportLauncher = registerForActivityResult(
+                new ActivityResultContracts.CreateDocument("application/json"),
+                uri -> {
+                    if (uri != null) handleThirdUri(this, uri);
+                });
+
+        private final ActivityResultLauncher<String[]> importLauncher = registerForActivityResult(
+                new ActivityResultContracts.OpenDocument(),
+                uri -> {
+                    if (uri != null) callImportBackup(this, uri);
+                });
+
+        /**
+         * A document picked in the documents UI: an image is shown, anything else is opened.
+         */
+        private final ActivityResultLauncher<String[]> documentsLauncher = registerForActivityResult(
+                new ActivityResultContracts.OpenDocument(),
+                uri -> {
+                    if (uri == null) return;
+                    String type = App.getContext().getContentResolver().getType(uri);
+                    if (type != null && type.startsWith("image/")) {
+                        handleSecondUri(this, uri);
+                    } else {
+                        handleFirstUri(this, uri);
+                    }
+                });
+
+        /**
+         * Builds the screen from R.xml.settings, kept in MMKV, and registers each handler.
+         */
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            getPreferenceManager().setPreferenceDataStore(MmkvPreferenceDataStore.INSTANCE);
+            setPreferencesFromResource(R.xml.settings, rootKey);
+            fragment = (SettingFragment) getParentFragment();
+            findPreference(getString(R.string.key_pref_show_system_apps)).setOnPreferenceChangeListener(
+                    (pref, value) -> handleOtherPreferenceChange(this, pref, (Serializable) value));
+            findPreference("agree").setOnPreferenceChangeListener(
+                    (pref, value) -> handlePreferenceChange2(this, pref, (Serializable) value));
+            findPreference("ui_mode").setOnPreferenceChangeListener(
+                    (pref, value) -> handleSettingChange(this, pref, (Serializable) value));
+            findPreference("export_settings").setOnPreferenceClickListener(pref -> {
+                exportLauncher.launch("settings.json");
+                return true;
+            });
+            findPreference("import_settings").setOnPreferenceClickListener(pref -> {
+                importLauncher.launch(new String[]{"application/json"});
+                return true;
+            });
+            findPreference("linked_app").setOnPreferenceClickListener(BackupSettings::checkPreference);
+            findPreference("documents_ui").setOnPreferenceClickListener(pref -> callOnDocumentsUiClick(this, pref));
+        }
+
+        // Opens the system documents UI to pick any document.
+        private boolean onDocumentsUiClick(Preference pref) {
+            documentsLauncher.launch(new String[]{"*/*"});
+            return true;
+        }
+
+        // Opens a picked document in the app that shows its type.
+        private void openUri(Uri uri) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                fragment.showMessage(e.getMessage(), false);
+            }
+        }
+
+        // Shows a picked image.
+        private void onImagePicked(Uri uri) {
+            ImageView image = new ImageView(requireContext());
+            image.setImageURI(uri);
+            new MaterialAlertDialogBuilder(requireContext()).setView(image).setPositiveButton(R.string.close, null).show();
+        }
+
+        // Applies the picked UI mode: light, dark or the system's; the value is then kept.
+        private boolean onUiModeChanged(Preference pref, Object newValue) {
+            UiModeKt.applyUiMode((String) newValue);
+            return true;
+        }
+
         /**
          * Failure messages are shown through this field, so it must refer to the owning
          * SettingFragment before an export or import can fail.
@@ -152,10 +281,10 @@ public class SettingFragment extends BaseFragment {
         // Launches another app's activity in a new task; failures are only logged.
         private static boolean openLinkedApp(Preference pref) {
             try {
-                Intent intent = new Intent(StringDecoder.decode(-12283337980980L));
+                Intent intent = new Intent(StringDecryptor.decrypt(-12283337980980L));
                 // Limiting the intent to one package means a missing package ends in
                 // ActivityNotFoundException, which the catch below absorbs.
-                intent.setPackage(StringDecoder.decode(-12399302097972L));
+                intent.setPackage(StringDecryptor.decrypt(-12399302097972L));
                 // FLAG_ACTIVITY_NEW_TASK is required because the launch comes from the application
                 // context, not an Activity; without it startActivity throws.
                 intent.setFlags(268435456);
@@ -234,6 +363,288 @@ public class SettingFragment extends BaseFragment {
                         continue;
                     case 559021249:
                         return settings.onPreferenceChanged(pref, newValue);
+                    default:
+                        continue;
+                }
+            }
+        }
+
+
+        /**
+         * Routes the URI to openUri and returns nothing. Any check on the URI, including null,
+         * happens in openUri.
+         */
+        public static void handleFirstUri(BackupSettings backupSettings, Uri uri) {
+            // This string only picks the next switch case through its hash. Its text has no other
+            // use here.
+            String text = "\u06d8\u06eb\u06d8\u06d7\u06df\u06da\u06dc\u06e7\u06da\u06dc\u06da\u06e2\u06da\u06d7\u06e7\u06da\u06e7\u06e8\u06e1\u06d8\u06e1\u06e5\u06d7\u06da\u06d9\u06e1\u06d8\u06ec\u06e7\u06d8\u06e0\u06ec\u06e4\u06e7\u06e7\u06eb\u06dc\u06d9\u06e4\u06dc\u06e6\u06e6\u06e5\u06e7\u06d8\u06d8\u06eb\u06d9\u06e8\u06d7\u06e1\u06d8\u06e6\u06e1\u06e8";
+            // This loop has no exit condition and ends only through a return case. String.hashCode
+            // is fixed by the Java language spec, so every call walks the same sequence of cases.
+            while (true) {
+                // Before matching, the string's hash is XORed with four constants. Changing any
+                // constant or any string changes which case matches. A value that matches no case
+                // leaves text unchanged, so the loop would then spin forever.
+                switch (text.hashCode() ^ 0x145 ^ 0x2e4 ^ 0x202 ^ 0x7ed2a7) {
+                    case -1402551047:
+                        text = "\u06d7\u06e8\u06e4\u06e2\u06d6\u06e0\u06d7\u06dc\u06e8\u06df\u06e4\u06e2\u06e2\u06d7\u06d6\u06d8\u06d8\u06ec\u06d7\u06df\u06dc\u06d8\u06da\u06dc\u06d8\u06e1\u06d6\u06db\u06d6\u06db\u06d9\u06eb\u06e7\u06db\u06eb\u06d8\u06df\u06eb\u06e4\u06dc\u06d6\u06ec\u06da\u06db\u06db\u06e0\u06d9\u06d6\u06e1\u06e2\u06e6\u06d9\u06d6\u06e2\u06ec";
+                        break;
+                    case -1373524863:
+                        // The helper runs before text is reassigned, so it is called before this
+                        // pass of the loop can reach the return case.
+                        backupSettings.openUri(uri);
+                        text = "\u06db\u06e1\u06e1\u06ec\u06df\u06db\u06d6\u06e8\u06e6\u06d8\u06df\u06df\u06e6\u06d8\u06e5\u06df\u06e5\u06ec\u06d7\u06e1\u06d8\u06e7\u06e4\u06df\u06e7\u06d7\u06e6\u06eb\u06e7\u06dc\u06e7\u06e5\u06e4\u06dc\u06db\u06d9\u06e1\u06d8\u06e4\u06e6\u06e5\u06d6\u06e1\u06d9\u06d9\u06d9\u06da\u06e6\u06e6";
+                        break;
+                    case -312173867:
+                        text = "\u06e7\u06e5\u06da\u06e6\u06e7\u06d6\u06d8\u06e7\u06e4\u06dc\u06d8\u06d7\u06e4\u06e0\u06d6\u06eb\u06d7\u06da\u06d6\u06e5\u06df\u06eb\u06e6\u06df\u06e4\u06e0\u06df\u06e7\u06e5\u06d8\u06e4\u06e8\u06da\u06db\u06dc\u06df\u06e8\u06e8\u06e1\u06d8";
+                        break;
+                    case -276188250:
+                        // This is the only way out of this method.
+                        return;
+                }
+            }
+        }
+
+        /**
+         * Calls the static openLinkedApp directly, with no instance. It returns that helper's
+         * result unchanged, since that case is the only return.
+         */
+        public static boolean checkPreference(Preference preference) {
+            String text = "\u06d8\u06eb\u06d7\u06e0\u06db\u06e8\u06e0\u06df\u06e6\u06e8\u06d8\u06e1\u06e0\u06ec\u06ec\u06eb\u06d6\u06d8\u06e0\u06ec\u06e7\u06e8\u06d9\u06e1\u06dc\u06e0\u06da\u06e5\u06d9\u06e7\u06dc\u06db\u06e8\u06e8\u06e1\u06d8\u06da\u06da\u06d9\u06d6\u06e7";
+            while (true) {
+                switch (text.hashCode() ^ 0x280 ^ 0x2cb ^ 0x3c5 ^ 0xd7e4396d) {
+                    case -1371804645:
+                        // This call's result decides what this method reports.
+                        return openLinkedApp(preference);
+                    case 997820833:
+                        text = "\u06d8\u06da\u06d7\u06db\u06e0\u06eb\u06da\u06dc\u06e8\u06d8\u06df\u06dc\u06d6\u06e8\u06d6\u06d8\u06d8\u06da\u06e1\u06e1\u06d8\u06d6\u06e5\u06e6\u06d8\u06da\u06ec\u06d7\u06e6\u06d7\u06e5\u06d8\u06eb\u06e0\u06d8\u06d9\u06e2\u06df\u06d9\u06e7\u06df";
+                        break;
+                }
+            }
+        }
+
+        /**
+         * Routes the URI to onImagePicked. It returns only through the empty return case, so it
+         * never reports a result.
+         */
+        public static void handleSecondUri(BackupSettings backupSettings, Uri uri) {
+            String text = "\u06df\u06d9\u06eb\u06db\u06e7\u06e1\u06e1\u06e6\u06dc\u06d6\u06e7\u06e6\u06ec\u06dc\u06e1\u06d8\u06d9\u06eb\u06df\u06d7\u06e1\u06e8\u06e1\u06ec\u06eb\u06dc\u06e8\u06e1\u06d8\u06d8\u06dc\u06e7\u06e2\u06df\u06ec\u06e7\u06e7\u06ec\u06e7\u06e4\u06d9\u06e8\u06db\u06e8\u06d6\u06e8\u06da\u06df\u06e1\u06e8\u06d8\u06e2\u06df\u06d8\u06d8\u06e7\u06dc\u06e6";
+            while (true) {
+                switch (text.hashCode() ^ 0x147 ^ 0x3cd ^ 0x164 ^ 0xd94edadd) {
+                    case -26424199:
+                        text = "\u06e6\u06d8\u06d8\u06ec\u06e2\u06d9\u06d9\u06d8\u06e8\u06e8\u06e4\u06e0\u06e2\u06e8\u06e5\u06d8\u06d8\u06df\u06da\u06e5\u06e0\u06da\u06d9\u06eb\u06e5\u06d8\u06e2\u06da\u06e5\u06d8\u06e2\u06e6\u06dc\u06d8\u06d9\u06e5\u06da\u06e2\u06db\u06ec\u06dc\u06e6\u06e7\u06d8\u06eb\u06e8\u06e6";
+                        break;
+                    case 336200463:
+                        text = "\u06e1\u06e0\u06ec\u06dc\u06e1\u06eb\u06d6\u06dc\u06ec\u06e7\u06eb\u06e6\u06d8\u06da\u06df\u06e6\u06d7\u06d9\u06ec\u06ec\u06e4\u06e7\u06eb\u06da\u06db\u06df\u06e5\u06d8\u06eb\u06e5\u06da\u06d7\u06d8\u06e5\u06d8\u06e0\u06df\u06e2";
+                        break;
+                    case 1028573963:
+                        // Called before text changes, so it runs ahead of any later case on this
+                        // pass.
+                        backupSettings.onImagePicked(uri);
+                        text = "\u06d9\u06e0\u06dc\u06d8\u06e1\u06e4\u06e6\u06d8\u06db\u06df\u06da\u06d7\u06e7\u06d9\u06e7\u06d8\u06e1\u06d6\u06da\u06e4\u06e4\u06e7\u06ec\u06da\u06e7\u06d7\u06ec\u06df\u06e6\u06d8\u06d6\u06e5\u06e7\u06d8\u06d6\u06e6\u06d8\u06df\u06e5\u06d8";
+                        break;
+                    case 1800784696:
+                        return;
+                }
+            }
+        }
+
+        /**
+         * The value is typed Serializable here but goes to applyPreferenceToActivity as a plain
+         * Object. Callers therefore cannot pass a value that is not Serializable through this
+         * path.
+         */
+        public static boolean handlePreferenceChange2(BackupSettings backupSettings, Preference preference, Serializable serializable) {
+            String text = "\u06e0\u06e0\u06e6\u06d8\u06da\u06e8\u06d6\u06d9\u06ec\u06dc\u06d8\u06da\u06d6\u06e4\u06e8\u06da\u06e5\u06d8\u06e1\u06db\u06d8\u06dc\u06dc\u06d8\u06d6\u06e2\u06d6\u06e0\u06ec\u06dc\u06d8\u06e5\u06e5\u06e6\u06da\u06eb\u06da\u06e8\u06e0\u06e4\u06e6\u06d8\u06e5\u06d9\u06e7";
+            while (true) {
+                switch (text.hashCode() ^ 0x133 ^ 0xdf ^ 0x244 ^ 0xe9261db8) {
+                    case -1936344472:
+                        // Returns the helper's result as is. For preference-change callbacks,
+                        // false normally means the new value is not stored.
+                        return backupSettings.applyPreferenceToActivity(preference, serializable);
+                    case -1591454229:
+                        text = "\u06ec\u06db\u06d6\u06d8\u06e7\u06d8\u06d8\u06e0\u06d7\u06dc\u06db\u06e8\u06e4\u06ec\u06d9\u06dc\u06d8\u06e4\u06e1\u06e0\u06eb\u06e2\u06d8\u06ec\u06da\u06d8\u06d9\u06e5\u06d8\u06d8\u06db\u06d8\u06e4\u06eb\u06d6\u06db\u06e0\u06e8";
+                        break;
+                    case -772752072:
+                        text = "\u06e7\u06e5\u06dc\u06d8\u06e4\u06e2\u06dc\u06e4\u06e0\u06d6\u06d8\u06da\u06d8\u06db\u06eb\u06e8\u06e5\u06e8\u06db\u06d8\u06e7\u06e0\u06d6\u06d8\u06e1\u06e1\u06e4\u06e0\u06d8\u06e8\u06d8\u06df\u06e5\u06db\u06e4\u06e1\u06dc\u06d8\u06dc\u06df\u06e8\u06d8\u06dc\u06e8\u06e5\u06d9\u06da\u06e6\u06d8\u06dc\u06eb\u06df\u06d7\u06e8\u06d8";
+                        break;
+                    case 1480616984:
+                        text = "\u06ec\u06db\u06eb\u06df\u06d8\u06e4\u06dc\u06e5\u06e0\u06eb\u06e4\u06ec\u06eb\u06eb\u06d6\u06d8\u06df\u06eb\u06d8\u06d8\u06d8\u06d7\u06e1\u06d9\u06e2\u06e2\u06db\u06da\u06e4\u06ec\u06e6\u06e7\u06d6\u06e0\u06e6\u06e6\u06db\u06e0\u06e6\u06e5\u06d8\u06d9\u06e0\u06e8\u06d8\u06df\u06e0\u06d7\u06e0\u06da\u06e1\u06e4\u06dc\u06dc\u06d8\u06e0\u06eb\u06e1";
+                        break;
+                }
+            }
+        }
+
+        /**
+         * Routes to onPreferenceChanged with the same Serializable-to-Object widening as
+         * handlePreferenceChange2.
+         */
+        public static boolean handleOtherPreferenceChange(BackupSettings backupSettings, Preference preference, Serializable serializable) {
+            String text = "\u06dc\u06e7\u06df\u06eb\u06e4\u06da\u06dc\u06d7\u06d7\u06e4\u06e2\u06e7\u06e8\u06da\u06e6\u06e1\u06d8\u06d7\u06d6\u06e6\u06d8\u06e2\u06eb\u06e8\u06d8\u06d9\u06d8\u06d7\u06db\u06e4\u06df";
+            while (true) {
+                switch (text.hashCode() ^ 0x232 ^ 0x35d ^ 0x29c ^ 0x4d3d9190) {
+                    case -110647715:
+                        text = "\u06d9\u06ec\u06e6\u06e7\u06da\u06e2\u06e2\u06e4\u06db\u06e0\u06d9\u06d6\u06da\u06e4\u06e7\u06e8\u06d8\u06e5\u06d8\u06ec\u06eb\u06e0\u06e1\u06ec\u06e5\u06d8\u06e2\u06d6\u06df\u06ec\u06e7\u06e5\u06db\u06db\u06e0\u06e6\u06e7\u06d8\u06d7\u06e1\u06df\u06e4\u06d9\u06db\u06e7\u06df\u06dc\u06dc\u06d8\u06db";
+                        break;
+                    case 202746540:
+                        text = "\u06e0\u06d8\u06d6\u06d6\u06eb\u06dc\u06e7\u06d6\u06d8\u06e8\u06ec\u06e8\u06df\u06ec\u06e8\u06d6\u06eb\u06df\u06dc\u06df\u06e8\u06eb\u06d6\u06e0\u06e2\u06d8\u06dc\u06d8\u06da\u06db\u06df\u06e2\u06d8\u06e4\u06d7\u06eb\u06dc\u06da\u06d7\u06dc\u06d8\u06ec\u06dc\u06e4\u06e5\u06e1\u06d9\u06eb\u06d9\u06da\u06e2\u06e8\u06e1\u06e0\u06e6\u06d8";
+                        break;
+                    case 416473346:
+                        // This is the only return in this method, so the helper alone decides the
+                        // outcome.
+                        return backupSettings.onPreferenceChanged(preference, serializable);
+                    case 1811302554:
+                        text = "\u06e6\u06e1\u06d8\u06d8\u06e7\u06df\u06dc\u06eb\u06e7\u06ec\u06eb\u06e8\u06e6\u06d7\u06e4\u06e4\u06dc\u06d6\u06e5\u06eb\u06e2\u06d6\u06d8\u06e8\u06d6\u06dc\u06d8\u06d8\u06e0\u06df\u06d6\u06e0\u06d7";
+                        break;
+                }
+            }
+        }
+
+        /**
+         * Routes to onUiModeChanged. The value goes through untouched, and any type check belongs
+         * to that helper.
+         */
+        public static boolean handleSettingChange(BackupSettings backupSettings, Preference preference, Serializable serializable) {
+            String text = "\u06e6\u06da\u06dc\u06ec\u06d9\u06e7\u06e1\u06d9\u06d6\u06d8\u06db\u06d7\u06e0\u06e2\u06d7\u06e0\u06d9\u06e1\u06e8\u06d8\u06e7\u06e7\u06e5\u06d7\u06d7\u06e5\u06ec\u06e0\u06da\u06df\u06e6\u06d6\u06d8\u06db\u06ec\u06eb\u06e4\u06d6\u06db\u06e4\u06d6\u06d6\u06d8\u06e5\u06dc\u06e1\u06d8";
+            while (true) {
+                switch (text.hashCode() ^ 0x260 ^ 0xec ^ 0x25a ^ 0x685cde58) {
+                    case -766107813:
+                        // This is the only return, so the method's result is this helper's result.
+                        return backupSettings.onUiModeChanged(preference, serializable);
+                    case 252388274:
+                        text = "\u06eb\u06d6\u06dc\u06d8\u06d8\u06d8\u06e7\u06d8\u06e0\u06e5\u06df\u06e1\u06e0\u06db\u06ec\u06d8\u06e5\u06df\u06e8\u06e8\u06e4\u06e6\u06dc\u06d8\u06e5\u06da\u06da\u06e2\u06e1\u06d9\u06da\u06e6\u06d9";
+                        break;
+                    case 522808091:
+                        text = "\u06e2\u06eb\u06e1\u06d8\u06e4\u06e2\u06df\u06da\u06eb\u06e5\u06da\u06df\u06e8\u06e5\u06e8\u06e0\u06d9\u06ec\u06e2\u06e4\u06d9\u06d6\u06d6\u06dc\u06d8\u06e1\u06df\u06e4\u06e6\u06ec\u06e1\u06d8\u06d8\u06e2\u06d8\u06d6\u06d8\u06e0\u06e6\u06d7\u06d6\u06e0\u06d7";
+                        break;
+                    case 940427764:
+                        text = "\u06d6\u06db\u06e1\u06e0\u06e2\u06e2\u06e7\u06e6\u06e0\u06e5\u06eb\u06db\u06d7\u06e4\u06e2\u06e6\u06d6\u06dc\u06e2\u06e7\u06df\u06d9\u06e6\u06e8\u06d6\u06e6\u06d8\u06e1\u06eb\u06e5\u06d8";
+                        break;
+                }
+            }
+        }
+
+        /**
+         * Routes the URI to exportBackup. Like the other URI handlers, it only returns through its
+         * empty return case.
+         */
+        public static void handleThirdUri(BackupSettings backupSettings, Uri uri) {
+            String text = "\u06eb\u06d8\u06df\u06e7\u06e5\u06d6\u06db\u06da\u06d7\u06d9\u06d6\u06e5\u06d8\u06df\u06e0\u06d8\u06d8\u06e4\u06df\u06e1\u06e5\u06e1\u06d7\u06e5\u06e5\u06d6\u06d8\u06e8\u06da\u06e2\u06d8\u06d6\u06d8\u06da\u06e0\u06dc\u06e4\u06e7\u06e8\u06d8\u06eb\u06e0\u06d9\u06d7\u06e1\u06e8\u06d7\u06e7\u06dc\u06d8\u06e8\u06e8\u06d6\u06d8";
+            while (true) {
+                switch (text.hashCode() ^ 0x110 ^ 0x58 ^ 0x191 ^ 0x77bb2579) {
+                    case -1621791923:
+                        text = "\u06e7\u06e5\u06df\u06ec\u06e7\u06e0\u06e4\u06e6\u06ec\u06d9\u06e4\u06d6\u06d8\u06e1\u06dc\u06ec\u06e4\u06e7\u06e8\u06d8\u06eb\u06e2\u06d8\u06db\u06e5\u06e1\u06e5\u06e6\u06e2\u06db\u06d7\u06e7\u06d7\u06e7\u06d8\u06e5\u06dc\u06d7\u06db\u06d8\u06d8\u06e1\u06db\u06ec";
+                        break;
+                    case -1291707896:
+                        return;
+                    case 329985869:
+                        // exportBackup runs before text is reassigned. If it throws, the exception
+                        // leaves this method directly.
+                        backupSettings.exportBackup(uri);
+                        text = "\u06e8\u06d8\u06da\u06e4\u06df\u06d8\u06d8\u06eb\u06d8\u06d8\u06d7\u06e1\u06e7\u06d8\u06db\u06da\u06da\u06df\u06dc\u06df\u06d9\u06d9\u06e4\u06df\u06d8\u06d8\u06d8\u06df\u06eb\u06d6\u06e8\u06db\u06e0\u06e4\u06e8\u06e5\u06d8\u06d7";
+                        break;
+                    case 2004436992:
+                        text = "\u06ec\u06dc\u06da\u06d9\u06eb\u06eb\u06e6\u06e1\u06d8\u06dc\u06e1\u06da\u06e7\u06d8\u06da\u06e4\u06d8\u06e7\u06df\u06e4\u06e2\u06e1\u06e8\u06d8\u06dc\u06e6\u06eb\u06d7\u06eb\u06e6\u06d6\u06e1\u06d8\u06e8\u06da\u06d6";
+                        break;
+                }
+            }
+        }
+
+
+        // Passes a preference change on to the hosting MainActivity; the new value is always accepted.
+        private boolean applyPreferenceToActivity(Preference preference, Object o) {
+            MainActivity mainActivity = null;
+            String state = "\u06d7\u06e5\u06dc\u06e7\u06e8\u06d7\u06e1\u06eb\u06da\u06e5\u06d9\u06dc\u06d8\u06e2\u06d9\u06e1\u06d8\u06e5\u06da\u06dc\u06da\u06e8\u06d7\u06e8\u06db\u06d8\u06da\u06e8\u06e6\u06d8\u06e8\u06d9\u06d6\u06ec\u06d9\u06e7\u06df\u06df\u06dc\u06ec\u06df\u06e1\u06d8\u06da\u06e4\u06d9";
+            outer: while (true) {
+                // The case labels are matched against the string's hashCode mixed with these fixed
+                // constants. String.hashCode is defined by Java, so the routing is fixed. Changing
+                // any state string or constant breaks every transition that reaches it.
+                switch (state.hashCode() ^ 0x1b1 ^ 0x270 ^ 0x16a ^ 0x1a2b78ac) {
+                    case -2095016804:
+                        state = "\u06d7\u06d6\u06e5\u06d8\u06d7\u06e5\u06d8\u06d8\u06d6\u06df\u06db\u06e0\u06d6\u06e6\u06d8\u06ec\u06d8\u06e2\u06e2\u06da\u06da\u06db\u06dc\u06e6\u06db\u06db\u06e5\u06da\u06e6\u06ec\u06e0\u06e0\u06e7\u06dc\u06e1\u06e0\u06d8\u06ec\u06d6\u06d8\u06d6\u06e5\u06e7";
+                        continue;
+                    case -1270680845:
+                        state = "\u06e8\u06d8\u06e0\u06e1\u06e6\u06e6\u06dc\u06d6\u06df\u06e2\u06d8\u06e7\u06e5\u06e2\u06e6\u06ec\u06e0\u06df\u06d9\u06df\u06e0\u06d9\u06d6\u06dc\u06d8\u06dc\u06dc\u06e7\u06e4\u06e1\u06dc\u06eb\u06ec\u06e8\u06d8\u06d7\u06d8\u06e6\u06e2\u06d9\u06d7\u06e2\u06d9\u06eb";
+                        continue;
+                    // This is the only exit from the method, so it can only return true.
+                    case 387150037:
+                        return true;
+                    case 432185092:
+                        // mainActivity starts as null and is only assigned in the getHostActivity
+                        // case. If this case ran before that one, the call would throw
+                        // NullPointerException.
+                        mainActivity.onPreferenceUpdated();
+                        state = "\u06d8\u06df\u06eb\u06ec\u06d7\u06d8\u06d8\u06dc\u06db\u06dc\u06d8\u06e1\u06d9\u06e1\u06d8\u06d6\u06df\u06d7\u06da\u06d7\u06e7\u06e1\u06e0\u06e1\u06d8\u06db\u06eb\u06da\u06da\u06d6\u06e0\u06dc\u06ec\u06e0\u06e1\u06e5\u06e0\u06db\u06d6\u06e5\u06d8\u06e7\u06e6\u06d8\u06e5\u06e6\u06e5\u06e2\u06da\u06e5\u06e1\u06eb\u06d6\u06d8\u06e5\u06e6\u06e7\u06d8\u06e8\u06e7\u06e6\u06d8";
+                        continue;
+                    case 801492955:
+                        // The cast throws ClassCastException if the host activity is not a
+                        // MainActivity.
+                        mainActivity = (MainActivity) getHostActivity();
+                        state = "\u06df\u06e1\u06d9\u06e1\u06db\u06d6\u06d8\u06e1\u06da\u06e1\u06d8\u06e5\u06db\u06e6\u06d8\u06e2\u06d6\u06dc\u06d8\u06e6\u06e0\u06e0\u06e2\u06d8\u06ec\u06db\u06d8\u06d9\u06ec\u06e2\u06da\u06d6\u06eb\u06dc\u06d8\u06d6\u06e6\u06d9\u06eb\u06e6\u06e7\u06d8\u06d9\u06db\u06e7\u06da\u06d8\u06df\u06e0\u06e2\u06d6\u06e0\u06e1\u06ec";
+                        continue;
+                    case 1419904988:
+                        state = "\u06d6\u06df\u06d8\u06d8\u06dc\u06d6\u06e2\u06df\u06ec\u06d9\u06d6\u06e0\u06ec\u06df\u06d8\u06e5\u06d7\u06e2\u06d7\u06d9\u06e2\u06e6\u06d9\u06e4\u06d6\u06e7\u06eb\u06e8\u06d8\u06e5\u06db\u06e8";
+                        continue;
+                    case 1521310659:
+                        {
+                            String innerState = "\u06e0\u06db\u06dc\u06d8\u06d8\u06e5\u06e7\u06eb\u06db\u06e8\u06d8\u06ec\u06ec\u06da\u06e0\u06df\u06d8\u06e8\u06dc\u06e5\u06d8\u06eb\u06d9\u06e4\u06ec\u06e2\u06dc\u06d8\u06ec\u06e1\u06d6\u06d8\u06d9\u06e1\u06eb\u06d7\u06e6\u06e7\u06d8\u06dc\u06e0\u06e1\u06df\u06e7\u06e4\u06e1\u06d6\u06e7\u06e2\u06e7\u06d8\u06d8\u06eb\u06d9\u06dc\u06e2\u06d6\u06e2\u06d8\u06d9\u06e1\u06d8";
+                            inner: while (true) {
+                                // The inner dispatch uses its own constant. It returns to the
+                                // outer loop only through continue outer, after setting the outer
+                                // state.
+                                switch (innerState.hashCode() ^ 0x32cf193) {
+                                    case -995492976:
+                                        {
+                                            String checkState = "\u06e6\u06e2\u06db\u06d9\u06e2\u06ec\u06d8\u06db\u06e8\u06d9\u06e5\u06d8\u06dc\u06d6\u06e1\u06d9\u06eb\u06e2\u06e5\u06e4\u06db\u06d7\u06db\u06e1\u06d8\u06e2\u06e1\u06d6\u06e0\u06df\u06e7\u06d8\u06db\u06df\u06dc\u06e8\u06d8\u06d8\u06e1\u06e4\u06e4\u06df\u06e7\u06e5\u06d8\u06d6\u06dc\u06d9\u06dc\u06e6\u06d8\u06e7\u06da\u06e6\u06db\u06e6\u06e5";
+                                            // This loop has no break and leaves only through
+                                            // continue inner. So control never falls through into
+                                            // the -79266438 label that follows this block.
+                                            while (true) {
+                                                switch (checkState.hashCode() ^ 0xc995c819) {
+                                                    case -1438144653:
+                                                        // Whether mainActivity is null decides the next
+                                                        // check state. This is the only place where the null
+                                                        // case can take a different path.
+                                                        checkState = mainActivity != null
+                                                                ? "\u06e2\u06dc\u06e5\u06df\u06e2\u06e1\u06e5\u06e7\u06e1\u06e8\u06d6\u06d6\u06d8\u06e7\u06e6\u06e0\u06d6\u06e5\u06d8\u06e5\u06e8\u06d8\u06e7\u06e6\u06d6\u06e4\u06d9\u06eb\u06db\u06d7\u06dc\u06e0\u06dc\u06d9\u06e0\u06eb\u06e8\u06d8\u06df\u06e6\u06d8\u06e0\u06e8\u06e6\u06da\u06d9\u06db\u06ec\u06e6\u06dc"
+                                                                : "\u06d6\u06db\u06e7\u06db\u06eb\u06db\u06eb\u06d6\u06e7\u06e8\u06e2\u06eb\u06e1\u06e0\u06e6\u06d8\u06d6\u06e2\u06dc\u06d8\u06df\u06e6\u06db\u06ec\u06d6\u06e5\u06e1\u06e8\u06e8\u06d8\u06e7\u06d9\u06e2\u06eb\u06e6\u06eb\u06e7\u06e2\u06db\u06d7\u06d9\u06d9\u06e7\u06d6";
+                                                        continue;
+                                                    case -547398046:
+                                                        innerState = "\u06eb\u06df\u06e1\u06d8\u06da\u06d7\u06e7\u06e1\u06d9\u06e2\u06dc\u06ec\u06d6\u06d8\u06e2\u06da\u06dc\u06d8\u06eb\u06dc\u06d8\u06e8\u06db\u06ec\u06df\u06df\u06da\u06e6\u06e6\u06d8\u06d7\u06dc";
+                                                        continue inner;
+                                                    case 530193634:
+                                                        checkState = "\u06d7\u06db\u06e1\u06d8\u06e7\u06eb\u06e4\u06dc\u06eb\u06e6\u06e7\u06ec\u06d7\u06e6\u06e2\u06d9\u06e7\u06e8\u06d8\u06e4\u06da\u06e6\u06d7\u06e7\u06d6\u06d8\u06d7\u06d6\u06e8\u06d8\u06dc\u06d6\u06e6\u06d8\u06da\u06eb\u06d7\u06e6\u06d7\u06d6\u06e8\u06d6\u06e4\u06eb\u06d6\u06d8";
+                                                        continue;
+                                                    case 895882272:
+                                                        innerState = "\u06e6\u06d9\u06db\u06d7\u06dc\u06d7\u06e6\u06db\u06d8\u06d8\u06e6\u06db\u06e6\u06d8\u06e0\u06e8\u06ec\u06d7\u06e4\u06d9\u06e8\u06db\u06e2\u06ec\u06e0\u06e1\u06e0\u06d7\u06da\u06d7\u06e4\u06ec\u06e6\u06d9\u06e6\u06e7\u06e2\u06e1\u06d6\u06db\u06e6\u06d8\u06db\u06e8\u06db\u06eb\u06d6\u06e2\u06d6\u06e7\u06e5\u06d8";
+                                                        continue inner;
+                                                    default:
+                                                        continue;
+                                                }
+                                            }
+                                        }
+                                    case -79266438:
+                                        state = "\u06eb\u06e1\u06d6\u06d8\u06d6\u06eb\u06d6\u06d8\u06e5\u06e5\u06e5\u06d8\u06db\u06e1\u06d6\u06df\u06e6\u06ec\u06e6\u06d8\u06d6\u06e5\u06e8\u06e2\u06db\u06e6\u06eb\u06ec\u06e1\u06e8\u06d8\u06e1\u06db\u06df\u06e8\u06db\u06e1\u06d8\u06ec\u06e0\u06e5\u06d8";
+                                        continue outer;
+                                    case 710156245:
+                                        // This is the same state string that is set after
+                                        // onPreferenceUpdated, so both paths resume at the same
+                                        // outer case.
+                                        state = "\u06d8\u06df\u06eb\u06ec\u06d7\u06d8\u06d8\u06dc\u06db\u06dc\u06d8\u06e1\u06d9\u06e1\u06d8\u06d6\u06df\u06d7\u06da\u06d7\u06e7\u06e1\u06e0\u06e1\u06d8\u06db\u06eb\u06da\u06da\u06d6\u06e0\u06dc\u06ec\u06e0\u06e1\u06e5\u06e0\u06db\u06d6\u06e5\u06d8\u06e7\u06e6\u06d8\u06e5\u06e6\u06e5\u06e2\u06da\u06e5\u06e1\u06eb\u06d6\u06d8\u06e5\u06e6\u06e7\u06d8\u06e8\u06e7\u06e6\u06d8";
+                                        continue outer;
+                                    case 1826832876:
+                                        innerState = "\u06db\u06ec\u06d6\u06d8\u06df\u06e8\u06e5\u06d8\u06eb\u06e6\u06dc\u06e7\u06db\u06e7\u06e2\u06e6\u06e6\u06d8\u06ec\u06eb\u06e5\u06dc\u06e6\u06e1\u06e0\u06e0\u06e8\u06d8\u06e2\u06db\u06da\u06dc\u06df\u06e5\u06d8\u06e4\u06eb\u06e8\u06d8\u06e7\u06d9\u06e8\u06d8\u06d9\u06da\u06d8\u06e1\u06e8\u06df\u06e4\u06e0\u06e6\u06d8\u06d6\u06d8";
+                                        continue;
+                                    // An unmatched value leaves innerState unchanged, so this loop
+                                    // would repeat forever. Every inner state string must map to a
+                                    // listed case.
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    // An unmatched value leaves state unchanged, so the outer loop would spin
+                    // without end. Every state string assigned in this method must map to one of
+                    // the listed cases.
                     default:
                         continue;
                 }
