@@ -36,9 +36,6 @@ class MMKV private constructor() : SharedPreferences, SharedPreferences.Editor {
     override fun commit(): Boolean = true
     override fun apply() {}
 
-    /** Every key held, or null when the store is empty. */
-    fun allKeys(): Array<String>? = prefs.all.keys.toTypedArray().takeIf { it.isNotEmpty() }
-
     companion object {
         private val instance = MMKV()
 
