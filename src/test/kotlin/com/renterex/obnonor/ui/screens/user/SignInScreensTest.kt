@@ -98,6 +98,8 @@ class SignInScreensTest {
         app.signUp()
         click(R.id.btn_forget_password)
         app.waitUntil { screen() is ForgetPasswordFragment }
+        val width = (screen() as ForgetPasswordFragment).requireDialog().window!!.decorView.width
+        assertTrue(width >= app.activity.window.decorView.width / 2)
         type(R.id.email, "ann@example.com")
         click(R.id.btn_send_otp)
         app.waitUntil { screen() is VerifyEmailFragment }
