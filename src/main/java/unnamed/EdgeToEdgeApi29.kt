@@ -11,6 +11,8 @@ import androidx.core.view.WindowCompat
 @RequiresApi(29)
 object EdgeToEdgeApi29 {
     fun applyWindow(window: Window) {
+        // The decor is installed first: installing it later resets both flags to the theme's.
+        window.decorView
         window.isStatusBarContrastEnforced = false
         window.isNavigationBarContrastEnforced = false
     }

@@ -75,6 +75,7 @@ class BackgroundHandlersTest {
     @Test fun logOutActsOnlyForTheStoredUser() {
         app.storeUser(userId = "user-1")
         push("type" to "0", "payload" to payload("someone-else"))
+        push("type" to "0", "payload" to """{"UserId":"user-1","Date":"yesterday"}""")
         assertFalse(store.getUserState() == null)
         push("type" to "0", "payload" to payload("user-1"))
         assertNull(store.getUserState())

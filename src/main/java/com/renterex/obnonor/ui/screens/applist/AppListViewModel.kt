@@ -32,6 +32,7 @@ import unnamed.SortType
 import unnamed.Timestamp
 import unnamed.UserStateStore
 import unnamed.readShell
+import unnamed.shellQuote
 
 /**
  * Whether the user is signed in; [message] is shown once and then cleared by the screen.
@@ -166,18 +167,19 @@ class AppListViewModel(
 
     /** Copies the app's data into the profile [name]. */
     fun backup(application: Application, name: String) = profileCommand(application, vipOnly = true) { dataDir ->
-        "mkdir -p '$dataDir/$PROFILES/$name' && find '$dataDir' -mindepth 1 -maxdepth 1 ! -name $PROFILES " +
-            "-exec cp -a {} '$dataDir/$PROFILES/$name/' \\;"
+        "mkdir -p ${shellQuote("$dataDir/$PROFILES/$name")} && find ${shellQuote(dataDir)} -mindepth 1 -maxdepth 1 ! -name $PROFILES " +
+            "-exec cp -a {} ${shellQuote("$dataDir/$PROFILES/$name/")} \\;"
     }
 
     /** Replaces the app's data with the profile [profile] and marks it current. */
     fun restore(application: Application, profile: File) = profileCommand(application, vipOnly = true) { dataDir ->
-        "find '$dataDir' -mindepth 1 -maxdepth 1 ! -name $PROFILES -exec rm -rf {} + && " +
-            "cp -a '$dataDir/$PROFILES/${profile.name}/.' '$dataDir/' && ln -sfn '${profile.name}' '$dataDir/$PROFILES/.current'"
+        "find ${shellQuote(dataDir)} -mindepth 1 -maxdepth 1 ! -name $PROFILES -exec rm -rf {} + && " +
+            "cp -a ${shellQuote("$dataDir/$PROFILES/${profile.name}/.")} ${shellQuote("$dataDir/")} && " +
+            "ln -sfn ${shellQuote(profile.name)} ${shellQuote("$dataDir/$PROFILES/.current")}"
     }
 
     fun delete(application: Application, name: String) = profileCommand(application, vipOnly = false) { dataDir ->
-        "rm -rf '$dataDir/$PROFILES/$name'"
+        "rm -rf ${shellQuote("$dataDir/$PROFILES/$name")}"
     }
 
     private fun profileCommand(application: Application, vipOnly: Boolean, command: (String) -> String) {

@@ -132,16 +132,16 @@ class AppListFragmentTest {
         app.storeUser(vipStatus = 1)
         File(dataDir, "shared_prefs").mkdirs()
         File(dataDir, "shared_prefs/a.xml").writeText("first")
-        backup(activity, "p1")
+        backup(activity, "Ann's work")
         File(dataDir, "shared_prefs/a.xml").writeText("second")
         backup(activity, "p2")
-        assertEquals("first", File(dataDir, ".data_profiles/p1/shared_prefs/a.xml").readText())
+        assertEquals("first", File(dataDir, ".data_profiles/Ann's work/shared_prefs/a.xml").readText())
 
         row(activity, "Alpha").findViewById<android.view.View>(R.id.app_switch).performClick()
         app.click(latestDialog(), DialogInterface.BUTTON_POSITIVE)
         app.waitUntil { File(dataDir, ".data_profiles/.current").exists() }
         assertEquals("first", File(dataDir, "shared_prefs/a.xml").readText())
-        assertEquals("p1", java.nio.file.Files.readSymbolicLink(File(dataDir, ".data_profiles/.current").toPath()).toString())
+        assertEquals("Ann's work", java.nio.file.Files.readSymbolicLink(File(dataDir, ".data_profiles/.current").toPath()).toString())
 
         row(activity, "Alpha").findViewById<android.view.View>(R.id.app_switch).performClick()
         app.click(latestDialog(), DialogInterface.BUTTON_NEUTRAL)
@@ -151,7 +151,7 @@ class AppListFragmentTest {
         app.click(latestDialog(), DialogInterface.BUTTON_NEUTRAL)
         app.click(latestDialog(), DialogInterface.BUTTON_POSITIVE)
         app.waitUntil { !File(dataDir, ".data_profiles/p2").exists() }
-        assertTrue(File(dataDir, ".data_profiles/p1").isDirectory)
+        assertTrue(File(dataDir, ".data_profiles/Ann's work").isDirectory)
     }
 
     @Test fun aFailingProfileCommandShowsTheErrorDialog() {
@@ -162,6 +162,7 @@ class AppListFragmentTest {
         findEditText(ShadowDialog.getLatestDialog().window!!.decorView).setText("p1")
         app.click(latestDialog(), DialogInterface.BUTTON_POSITIVE)
         app.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Operation failed" }
+        assertTrue(message(latestDialog()).contains("mkdir:"))
     }
 
     private fun backup(activity: MainActivity, name: String) {
@@ -197,6 +198,9 @@ class AppListFragmentTest {
         assertEquals(4_000_000_000, store.getUserState()!!.accounts.getValue(userId).profile.vipDueDate)
         val toolbar = activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         assertTrue(toolbar.menu.findItem(R.id.account).isVisible)
+        assertFalse(activity.window.isNavigationBarContrastEnforced)
+        menu(activity, R.id.menu_about)
+        assertEquals("Version 0.1", message(latestDialog()))
 
         app.server.endSessions("ann@example.com")
         activity.recreate()
