@@ -62,8 +62,8 @@ class RetrofitsImpl(
     }
 
     /**
-     * Shared mutable builder: each factory sets its own client and then builds, and build() keeps
-     * the client set at that moment.
+     * Shared mutable builder: each factory sets its own client and then builds while holding the
+     * builder's lock, so build() keeps the client that factory set.
      */
     private val baseRetrofitBuilder: Retrofit.Builder by lazy {
         createBaseRetrofitBuilder(json, baseUrl)
@@ -117,9 +117,11 @@ class RetrofitsImpl(
                 NetworkResultCallAdapterFactory(),
             )
 
-        private fun createUnauthenticatedApiRetrofit(impl: RetrofitsImpl): Retrofit = impl.baseRetrofitBuilder
-            .client(impl.baseOkHttpClient)
-            .build()
+        private fun createUnauthenticatedApiRetrofit(impl: RetrofitsImpl): Retrofit = synchronized(impl.baseRetrofitBuilder) {
+            impl.baseRetrofitBuilder
+                .client(impl.baseOkHttpClient)
+                .build()
+        }
 
         /**
          * The derived client keeps the base pins, timeouts and connection pool, and adds the token
@@ -129,15 +131,19 @@ class RetrofitsImpl(
             .addInterceptor(impl.authTokenInterceptor)
             .build()
 
-        private fun createAuthenticatedApiRetrofit(impl: RetrofitsImpl): Retrofit = impl.baseRetrofitBuilder
-            .client(impl.authenticatedOkHttpClient)
-            .build()
+        private fun createAuthenticatedApiRetrofit(impl: RetrofitsImpl): Retrofit = synchronized(impl.baseRetrofitBuilder) {
+            impl.baseRetrofitBuilder
+                .client(impl.authenticatedOkHttpClient)
+                .build()
+        }
 
         /**
          * Same base URL and client as the unauthenticated API Retrofit.
          */
-        private fun createUnauthenticatedIdentityRetrofit(impl: RetrofitsImpl): Retrofit = impl.baseRetrofitBuilder
-            .client(impl.baseOkHttpClient)
-            .build()
+        private fun createUnauthenticatedIdentityRetrofit(impl: RetrofitsImpl): Retrofit = synchronized(impl.baseRetrofitBuilder) {
+            impl.baseRetrofitBuilder
+                .client(impl.baseOkHttpClient)
+                .build()
+        }
     }
 }

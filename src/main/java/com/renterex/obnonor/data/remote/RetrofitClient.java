@@ -32,8 +32,8 @@ public final class RetrofitClient {
 
     public static void getRetrofit$annotations() {}
 
-    public final <T> T create() {
-        return (T) (this.getRetrofit().create(Object.class));
+    public final <T> T create(Class<T> service) {
+        return this.getRetrofit().create(service);
     }
 
     public final Retrofit getRetrofit() {

@@ -87,7 +87,7 @@ class SettingsAndUnlockTest {
         assertEquals("dark", getMmkv().getString("ui_mode", null))
     }
 
-    @Test fun aFailingExportShowsTheMessage() {
+    @Test fun aFailingExportOrImportShowsTheMessage() {
         val settings = openSettings()
         val file = Uri.parse("content://documents/full.json")
         shadowOf(app.context.contentResolver).registerOutputStreamSupplier(file) {
@@ -96,6 +96,12 @@ class SettingsAndUnlockTest {
         settings.findPreference<Preference>("export_settings")!!.performClick()
         answerPicker(file)
         assertEquals("Settings backup failed: disk full", ShadowToast.getTextOfLatestToast())
+
+        val broken = Uri.parse("content://documents/broken.json")
+        shadowOf(app.context.contentResolver).registerInputStream(broken, ByteArrayInputStream("{not json".toByteArray()))
+        settings().findPreference<Preference>("import_settings")!!.performClick()
+        answerPicker(broken)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Settings restore failed: "))
     }
 
     @Test fun uiModeIsApplied() {

@@ -69,7 +69,7 @@ val preferenceModule =
  * with the new one.
  */
 private fun destroyEncryptedSharedPreferencesAndRebuild(application: Application): SharedPreferences {
-    val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+    val keyStore = KeyStore.getInstance("AndroidKeyStore")
     // A KeyStore must be loaded before entries can be deleted; null means no input stream.
     keyStore.load(null)
     // Default alias used by MasterKey.Builder; once it is removed, the next build() generates a

@@ -68,15 +68,11 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
             }
 
             is NavigationEvent.Back -> {
-                NavHostFragment.findNavController(this).let { navController ->
-                    if (navController.currentDestination?.getAction(0) != null) {
-                        navController.navigate(0, null)
-                    }
-                }
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             is NavigationEvent.Up -> {
-                NavHostFragment.findNavController(this).popBackStack(0, false)
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -194,6 +190,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
 
     private fun setupPremiumDialog() {
         setShowPremiumDialog(viewModel.premium.value)
+        viewModel.premium.value = false
 
         launchWithLifecycle {
             viewModel.premium.collect {

@@ -43,6 +43,8 @@ class SignInScreensTest {
         app.idle()
     }
     private fun error(id: Int) = view<TextInputLayout>(id).error?.toString()
+    private fun watchers(id: Int) =
+        (TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(view<EditText>(id)) as List<*>).size
     private fun click(id: Int) {
         view<android.view.View>(id).performClick()
         app.idle()
@@ -53,7 +55,9 @@ class SignInScreensTest {
         app.get<UserStateStore>().setLogout()
         type(R.id.email, "ann@")
         assertEquals("Please enter a valid e-mail", error(R.id.email_text_input_layout))
+        val emailWatchers = watchers(R.id.email)
         type(R.id.email, "ann@example.com")
+        assertEquals(emailWatchers, watchers(R.id.email))
         assertNull(error(R.id.email_text_input_layout))
         type(R.id.pswd, "   ")
         assertEquals("Please enter your password", error(R.id.pswd_text_input_layout))
@@ -100,7 +104,9 @@ class SignInScreensTest {
         app.waitUntil { screen() is ForgetPasswordFragment }
         val width = (screen() as ForgetPasswordFragment).requireDialog().window!!.decorView.width
         assertTrue(width >= app.activity.window.decorView.width / 2)
+        val emailWatchers = watchers(R.id.email)
         type(R.id.email, "ann@example.com")
+        assertEquals(emailWatchers, watchers(R.id.email))
         click(R.id.btn_send_otp)
         app.waitUntil { screen() is VerifyEmailFragment }
         assertTrue(view<TextView>(R.id.otp_info).text.contains("ann@example.com"))

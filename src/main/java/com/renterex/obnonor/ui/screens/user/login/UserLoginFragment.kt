@@ -68,10 +68,21 @@ internal class UserLoginFragment :
             collectPasswordInput(viewModel.events(), inputValidatorLazy.value)
         }
 
+        // TextWatchers
+        binding.email.addTextChangedListener {
+            // Email is trimmed before validation. The password keeps its spaces, since
+            // they can be part of it.
+            viewModel.onEvent(LoginUiEvent.EmailInputEvent(it.toString().trim()))
+        }
+
+        binding.pswd.addTextChangedListener {
+            viewModel.onEvent(LoginUiEvent.PasswordInputEvent(it.toString()))
+        }
+
         // Collection stops below RESUMED and starts again on resume, so the UI is redrawn from the
         // state current at that moment.
         viewModel.state()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach { state ->
                 val email = state.email
                 val password = state.password
@@ -132,17 +143,6 @@ internal class UserLoginFragment :
                     passwordInputLayout.isErrorEnabled = false
                 }
 
-                // TextWatchers
-                binding.email.addTextChangedListener {
-                    // Email is trimmed before validation. The password keeps its spaces, since
-                    // they can be part of it.
-                    viewModel.onEvent(LoginUiEvent.EmailInputEvent(it.toString().trim()))
-                }
-
-                binding.pswd.addTextChangedListener {
-                    viewModel.onEvent(LoginUiEvent.PasswordInputEvent(it.toString()))
-                }
-
                 // Loading state
                 btnLogin.setLoading(isLoading)
                 // The login click is wired only while both fields have no error and no request is
@@ -151,8 +151,10 @@ internal class UserLoginFragment :
                     btnLogin.setOnClickListener {
                         viewModel.onEvent(LoginUiEvent.LoginClickEvent)
                     }
+                } else {
+                    btnLogin.setOnClickListener(null)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun inputValidator() = InputValidator()

@@ -38,10 +38,12 @@ class ForgetPasswordFragment :
             setBackgroundDrawable(drawable)
         }
 
+        binding.email.addTextChangedListener(ForgetPasswordTextWatcher(this))
+
         // Collects only while RESUMED, stops below it and restarts on resume, so each resume
         // re-applies the latest state.
         viewModel.uiState()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach { uiState ->
                 binding.apply {
                     val email = email.text.toString()
@@ -66,13 +68,14 @@ class ForgetPasswordFragment :
                         emailTextInputLayout.isErrorEnabled = false
                     }
                     btnSendOtp.setLoading(uiState.loading)
-                    binding.email.addTextChangedListener(ForgetPasswordTextWatcher(this@ForgetPasswordFragment))
                     // The send listener is attached only when the emitted state has no email
                     // error.
                     if (emailError == null)
                         btnSendOtp.setOnClickListener(ForgetPasswordSendClick(this@ForgetPasswordFragment))
+                    else
+                        btnSendOtp.setOnClickListener(null)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // collect() with no body just drains the flow, suspended while below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
