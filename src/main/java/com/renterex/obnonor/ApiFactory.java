@@ -17,6 +17,6 @@ public final class ApiFactory extends Lambda<Api> implements Function0<Api> {
 
     @Override
     public final Api invoke() {
-        return (Api) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Api.class), null, null);
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Api.class), null, null);
     }
 }

@@ -480,7 +480,6 @@ public final class EdgeToEdgeDialog extends BottomSheetDialog {
                     continue;
                 case -1891690137:
                     {
-                        View castView = (View) containerView;
                         state = "\u06da\u06d7\u06ec\u06e7\u06e1\u06d8\u06d7\u06db\u06da\u06e1\u06db\u06df\u06d9\u06e7\u06df\u06e7\u06d6\u06e5\u06e0\u06e4\u06dc\u06d8\u06db\u06e6\u06d6\u06d8\u06e7\u06da\u06e7\u06d9\u06dc\u06dc\u06d8\u06da\u06e2\u06e6\u06e2\u06e8\u06e6\u06d8";
                         continue;
                     }
@@ -521,7 +520,6 @@ public final class EdgeToEdgeDialog extends BottomSheetDialog {
                     continue;
                 case 93534932:
                     {
-                        View castView = (View) coordinatorView;
                         state = "\u06dc\u06dc\u06ec\u06da\u06df\u06e0\u06da\u06e5\u06d8\u06db\u06d7\u06e8\u06d8\u06e6\u06e2\u06d6\u06d8\u06e8\u06d6\u06d8\u06e7\u06d9\u06d9\u06e8\u06db\u06e2\u06df\u06d7\u06e6\u06d8\u06e7\u06d9\u06e0\u06e2\u06e8\u06ec\u06e7\u06e5\u06d6\u06dc\u06d7\u06e1\u06db\u06d7\u06e4";
                         continue;
                     }

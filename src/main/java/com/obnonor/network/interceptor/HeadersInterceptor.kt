@@ -45,7 +45,6 @@ public class HeadersInterceptor(
         )
         // Build only after all three builder calls so every one of them affects the request passed
         // downstream.
-        val response = chain.proceed(newBuilder.build())
-        return response
+        return chain.proceed(newBuilder.build())
     }
 }

@@ -37,7 +37,7 @@ sealed class LoginResponse {
             return when {
                 // Checks for a case-sensitive substring of reason, not message; any other reason
                 // falls to GenericInvalid.
-                getErrorMessage()?.contains("VERIFY_PASSWORD_FAILED") == true -> InvalidType.InvalidPassword
+                getErrorMessage().contains("VERIFY_PASSWORD_FAILED") -> InvalidType.InvalidPassword
                 else -> InvalidType.GenericInvalid
             }
         }

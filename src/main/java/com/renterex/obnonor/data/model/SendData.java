@@ -48,10 +48,7 @@ public final class SendData implements Parcelable {
 
     @Override
     public String toString() {
-        String decrypt = StringDecryptor.decrypt(-3499091428787939L);
-
-        String current = StringDecryptor.decrypt(-3499151558330083L);
-        return decrypt + this.number + current + this.text + ")";
+        return StringDecryptor.decrypt(-3499091428787939L) + this.number + StringDecryptor.decrypt(-3499151558330083L) + this.text + ")";
     }
 
 

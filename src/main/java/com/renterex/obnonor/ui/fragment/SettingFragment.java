@@ -165,7 +165,7 @@ public class SettingFragment extends BaseFragment {
                 SettingsBackup.exportTo(file, null);
             } catch (Exception e) {
                 // e.getMessage() can be null and is passed to the format unchanged.
-                fragment.showMessage(App.getContext().getString(R.string.settings_backup_failed, new Object[]{e.getMessage()}), false);
+                fragment.showMessage(App.getContext().getString(R.string.settings_backup_failed, e.getMessage()), false);
             }
         }
 
@@ -177,7 +177,7 @@ public class SettingFragment extends BaseFragment {
             try {
                 SettingsBackup.importFrom(file, null);
             } catch (Exception e) {
-                fragment.showMessage(App.getContext().getString(R.string.settings_restore_failed, new Object[]{e.getMessage()}), false);
+                fragment.showMessage(App.getContext().getString(R.string.settings_restore_failed, e.getMessage()), false);
             }
         }
 

@@ -63,7 +63,7 @@ data class Application(
             packageInfo = PackageInfo::class.java.classLoader.let { classLoader ->
                 // Android 13+ needs the typed reader; older versions use the plain one
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Api33ParcelReader.readParcelable(parcel, classLoader) as PackageInfo?
+                    Api33ParcelReader.readParcelable(parcel, classLoader)
                 } else {
                     parcel.readParcelable<Parcelable>(classLoader) as PackageInfo?
                 }

@@ -45,7 +45,7 @@ class VipMangeWorker(
                             profile = account.profile.copy(vipStatus = 0)
                         )
                         val updatedAccounts = it.accounts.toMutableMap().apply {
-                            this[it.activeUserId!!] = updatedAccount
+                            this[it.activeUserId] = updatedAccount
                         }
                         UserStateJson(it.activeUserId, updatedAccounts)
                     } else it

@@ -152,7 +152,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
      * level's listener then rebuilds the next level: country to operators, operator to MNCs.
      */
     public final void setupSpinners() {
-        Spinner countrySpinner = ((BottomSheetSimOpBinding) this.getBinding()).countrySpinner;
+        Spinner countrySpinner = this.getBinding().countrySpinner;
 
         List<String> countries = this.getCarrierRepo().getCountries();
         unnamed.TextSpinnerAdapter countryAdapter = new unnamed.TextSpinnerAdapter(this.requireContext(), countries);
@@ -206,7 +206,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
 
         // The operator spinner is filled only by the country listener below, so it stays empty
         // until that listener fires for this selection.
-        String savedCountry = (String) Coroutines.runBlocking(new CountryLoadCoroutine(null));
+        String savedCountry = Coroutines.runBlocking(new CountryLoadCoroutine(null));
         countrySpinner.setSelection(countryAdapter.positionOf(savedCountry));
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -216,42 +216,42 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
                 BottomSheetSimOP.this.country = countrySpinner.getSelectedItem().toString();
                 List<String> operators = BottomSheetSimOP.this.getCarrierRepo().getOperators(BottomSheetSimOP.this.country);
                 unnamed.TextSpinnerAdapter operatorAdapter = new unnamed.TextSpinnerAdapter(BottomSheetSimOP.this.requireContext(), operators);
-                ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).operatorSpinner.setAdapter(operatorAdapter);
+                BottomSheetSimOP.this.getBinding().operatorSpinner.setAdapter(operatorAdapter);
                 // This is the last saved operator, not one just picked. After a country change it
                 // is looked up in a list it may not belong to.
-                String savedOperator = (String) Coroutines.runBlocking(new CountryOperatorLoader(BottomSheetSimOP.this, null));
+                String savedOperator = Coroutines.runBlocking(new CountryOperatorLoader(BottomSheetSimOP.this, null));
                 int selection = operatorAdapter.positionOf(savedOperator);
-                ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).operatorSpinner.setSelection(selection);
+                BottomSheetSimOP.this.getBinding().operatorSpinner.setSelection(selection);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        ((BottomSheetSimOpBinding) this.getBinding()).operatorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.getBinding().operatorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Selecting an operator rebuilds the MNC list. The lookup is keyed by operator
                 // name alone.
-                BottomSheetSimOP.this.operator = ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).operatorSpinner.getSelectedItem().toString();
+                BottomSheetSimOP.this.operator = BottomSheetSimOP.this.getBinding().operatorSpinner.getSelectedItem().toString();
                 ArrayList<String> mncs = BottomSheetSimOP.this.getCarrierRepo().getMncs(BottomSheetSimOP.this.operator);
                 unnamed.TextSpinnerAdapter mncAdapter = new unnamed.TextSpinnerAdapter(BottomSheetSimOP.this.requireContext(), mncs);
-                ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).mncSpinner.setAdapter(mncAdapter);
+                BottomSheetSimOP.this.getBinding().mncSpinner.setAdapter(mncAdapter);
                 // As with the operator, the stored MNC is matched against the freshly built list.
-                String savedMnc = (String) Coroutines.runBlocking(new MncLoader(BottomSheetSimOP.this, null));
+                String savedMnc = Coroutines.runBlocking(new MncLoader(BottomSheetSimOP.this, null));
                 int selection = mncAdapter.positionOf(savedMnc);
-                ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).mncSpinner.setSelection(selection);
+                BottomSheetSimOP.this.getBinding().mncSpinner.setSelection(selection);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        ((BottomSheetSimOpBinding) this.getBinding()).mncSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.getBinding().mncSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Only the field changes here. Nothing is persisted until Save is clicked.
-                BottomSheetSimOP.this.mnc = ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).mncSpinner.getSelectedItem().toString();
+                BottomSheetSimOP.this.mnc = BottomSheetSimOP.this.getBinding().mncSpinner.getSelectedItem().toString();
             }
 
             @Override
@@ -312,7 +312,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    checkBox = ((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).countryLockCheck;
+                    checkBox = BottomSheetSimOP.this.getBinding().countryLockCheck;
                     SettingsStore.Preference<Boolean> countryLock = BottomSheetSimOP.this.getSettingsViewModel().countryLock();
                     this.pendingCheckBox = checkBox;
                     this.label = 1;
@@ -335,7 +335,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
 
             // Unboxing the stored value here throws if the preference yields null.
             checkBox.setChecked((Boolean) value);
-            Flow checkedChanges = ViewFlows.checkedChanges(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).countryLockCheck);
+            Flow checkedChanges = ViewFlows.checkedChanges(BottomSheetSimOP.this.getBinding().countryLockCheck);
             CountryLockHandler handler = new CountryLockHandler(BottomSheetSimOP.this);
             this.pendingCheckBox = null;
             this.label = 2;
@@ -374,7 +374,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    Flow clicks = ViewFlows.clicks(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).saveButton);
+                    Flow clicks = ViewFlows.clicks(BottomSheetSimOP.this.getBinding().saveButton);
                     SaveClickHandler handler = new SaveClickHandler(BottomSheetSimOP.this);
                     this.label = 1;
                     Object collected = clicks.collect(handler, this);
@@ -421,7 +421,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    Flow clicks = ViewFlows.clicks(((BottomSheetSimOpBinding) BottomSheetSimOP.this.getBinding()).cancelButton);
+                    Flow clicks = ViewFlows.clicks(BottomSheetSimOP.this.getBinding().cancelButton);
                     CancelClickHandler handler = new CancelClickHandler(BottomSheetSimOP.this);
                     this.label = 1;
                     Object collected = clicks.collect(handler, this);

@@ -29,9 +29,6 @@ public final class ProfileRepoLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComponentCallbacks component = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -43,11 +43,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        Fragment fragment = this.fragment;
-        Qualifier qualifier = this.qualifier;
-        Function0 ownerProducer = this.ownerProducer;
-        Function0 extrasProducer = this.extrasProducer;
-        Function0 parameters = this.parameters;
         // ownerProducer is required and must return a ViewModelStoreOwner, or this cast fails.
         ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras;

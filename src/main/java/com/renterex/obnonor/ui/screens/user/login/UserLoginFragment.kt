@@ -50,7 +50,7 @@ internal class UserLoginFragment :
         }
         dialog?.window?.setBackgroundDrawable(
             requireContext().getDrawable(R.drawable.background_dialog)?.apply {
-                setTint(backgroundTint.toInt())
+                setTint(backgroundTint)
             }
         )
 

@@ -52,7 +52,7 @@ internal class UserRegisterFragment : BaseBindingFragment<FragmentUserRegisterBi
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawable(
             requireContext().getDrawable(R.drawable.background_dialog)?.apply {
-                setTint(backgroundTint.toInt())
+                setTint(backgroundTint)
             }
         )
 
