@@ -7,6 +7,7 @@ import com.obnonor.network.model.error.toObnoNorError
 import com.obnonor.network.model.request.ChangePasswordReq
 import com.obnonor.network.model.response.ChangePasswordResponse
 import com.obnonor.network.model.response.UserSessionResponse
+import com.obnonor.network.utils.NetworkErrorCode
 import com.obnonor.network.utils.toResult
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -22,7 +23,7 @@ class AccountServiceImpl(
             .toResult().recoverCatching { throwable ->
                 // A 400 response may carry a typed error body; otherwise the original failure is kept
                 val httpError = (throwable.toObnoNorError() as? ObnoNorError.Http)
-                    ?.takeIf { http -> listOf(400).any { it == http.code } }
+                    ?.takeIf { http -> listOf(NetworkErrorCode.BAD_REQUEST.code).any { it == http.code } }
                 val errorBody = httpError?.responseBodyString?.let { responseBodyString ->
                     try {
                         // The nullable serializer lets a literal JSON null body decode to null

@@ -2,6 +2,7 @@ package com.renterex.obnonor.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -26,10 +27,10 @@ class MainActivity : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Set the status bar color to transparent
-        window.statusBarColor = 0x00000000
+        window.statusBarColor = Color.TRANSPARENT
 
         // Set the navigation bar color
-        window.navigationBarColor = 0x00000000
+        window.navigationBarColor = Color.TRANSPARENT
 
         // Set the display cutout mode
         val mode =

@@ -287,7 +287,7 @@ public class SettingFragment extends BaseFragment {
                 intent.setPackage(StringDecryptor.decrypt(-12399302097972L));
                 // FLAG_ACTIVITY_NEW_TASK is required because the launch comes from the application
                 // context, not an Activity; without it startActivity throws.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getContext().startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

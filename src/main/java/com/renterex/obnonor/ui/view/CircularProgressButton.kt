@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.renterex.obnonor.R
-import unnamed.StyleableArrays
 
 class CircularProgressButton(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet, R.attr.materialButtonStyle) {
 
@@ -56,9 +55,9 @@ class CircularProgressButton(context: Context, attributeSet: AttributeSet?) : Fr
         // Skipped in the layout editor and when there are no XML attributes, so the layout then
         // inflates only on first access.
         if (attributeSet != null && !isInEditMode) {
-            val typedArray = context.obtainStyledAttributes(attributeSet, StyleableArrays.circularProgressButton)
+            val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CircularProgressButton)
             // A missing attribute yields empty text rather than null.
-            label.text = typedArray.getString(1) ?: ""
+            label.text = typedArray.getString(R.styleable.CircularProgressButton_android_text) ?: ""
             typedArray.recycle()
         }
     }
