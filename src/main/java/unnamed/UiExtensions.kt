@@ -11,14 +11,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renterex.obnonor.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-
-typealias DialogBuilder = MaterialAlertDialogBuilder
 
 /** The application context, through which the app reads its resources and settings. */
 fun loadPrefs(): Context = App.getContext()

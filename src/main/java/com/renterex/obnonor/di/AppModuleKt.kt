@@ -12,6 +12,7 @@ import com.renterex.obnonor.ui.screens.user.login.UserLoginViewModel
 import com.renterex.obnonor.ui.screens.user.reg.UserRegisterViewModel
 import com.renterex.obnonor.ui.screens.user.reset.ForgetPasswordViewModel
 import com.renterex.obnonor.ui.screens.user.reset.VerifyEmailViewModel
+import io.noties.markwon.Markwon
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -19,7 +20,6 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AccountViewModel
 import unnamed.AuthRepository
-import unnamed.MarkdownRenderer
 import unnamed.NavigationController
 import unnamed.PaymentService
 import unnamed.PushHandler
@@ -33,7 +33,7 @@ val appModule = module {
     single { NavigationController() }
     single { Api() }
     single { PushHandler(get(), get(), get(), get(named("unencryptedPreferences"))) }
-    single { MarkdownRenderer(androidContext()) }
+    single { Markwon.create(androidContext()) }
     single { AuthRepository(get(), get(), get(), get()) }
     single { PaymentService(androidContext(), BillingClient()) }
     viewModel { AccountViewModel(get()) }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.preference.Preference;
 
 import com.renterex.obnonor.R;
@@ -18,7 +19,6 @@ import unnamed.ActivityHost;
 import unnamed.BaseFragment;
 import unnamed.BasePreferenceFragment;
 import unnamed.BuyClickListener;
-import unnamed.FontUtils;
 import unnamed.FragmentTransactor;
 import unnamed.FragmentUnlockBinding;
 
@@ -53,7 +53,7 @@ public class UnlockFragment extends BaseFragment {
                 case 1445220912:
                     // The host context must be available here. This is only reached from
                     // onCreateView, after the fragment is attached.
-                    return FontUtils.loadFont(this.getHostContext(), R.font.google_sans_text_medium);
+                    return ResourcesCompat.getFont(this.getHostContext(), R.font.google_sans_text_medium);
                 default:
                     continue;
             }

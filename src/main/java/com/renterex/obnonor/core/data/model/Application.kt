@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.Api33ParcelReader
 import unnamed.Timestamp
 
 /**
@@ -62,10 +61,10 @@ data class Application(
             lastUpdateTime = Timestamp.fromEpochMillis(parcel.readLong()),
             packageInfo = PackageInfo::class.java.classLoader.let { classLoader ->
                 // Android 13+ needs the typed reader; older versions use the plain one
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Api33ParcelReader.readParcelable(parcel, classLoader)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    parcel.readParcelable(classLoader, PackageInfo::class.java)
                 } else {
-                    parcel.readParcelable<Parcelable>(classLoader) as PackageInfo?
+                    parcel.readParcelable<PackageInfo>(classLoader)
                 }
             },
         )

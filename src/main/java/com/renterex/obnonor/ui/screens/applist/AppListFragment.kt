@@ -24,6 +24,7 @@ import com.renterex.obnonor.core.data.model.Application
 import com.renterex.obnonor.databinding.FragmentAppListBinding
 import com.obnonor.data.util.getMmkv
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.noties.markwon.Markwon
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,8 +32,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppListAdapter
 import unnamed.BaseFragment
-import unnamed.DialogBuilder
-import unnamed.MarkdownRenderer
 import unnamed.NavigationController
 import unnamed.NavigationController.NavigationEvent
 import unnamed.RootFile
@@ -51,7 +50,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
     private val navigation: NavigationController by inject()
     private val logger = createLogger("AppListFragment")
     private var progressDialog: AlertDialog? = null
-    private val markwon: MarkdownRenderer by inject()
+    private val markwon: Markwon by inject()
 
     /**
      * Handle different types of navigation events.
@@ -262,7 +261,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
     }
 
     private fun showErrorDialog(it: Exception) {
-        DialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .setTitle(resources.getString(R.string.operation_failed))
             .setMessage(getString(R.string.error_message_template, it.message))
             .setPositiveButton(R.string.close) { dialog, _ ->
@@ -377,7 +376,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
     }
 
     private fun showUpgradeToPremium() {
-        DialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setMessage("A vip membership is required to use this feature")
             .setPositiveButton("OK") { dialog, _ ->
                 dialog.dismiss()
@@ -393,7 +392,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
             }
         }
         MaterialAlertDialogBuilder(requireContext())
-            .setMessage(markwon.render(markdown))
+            .setMessage(markwon.toMarkdown(markdown))
             .setPositiveButton("Agree") { _, _ ->
                 getMmkv().edit().putBoolean("agree", true).commit()
             }
