@@ -20,12 +20,6 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.color.MaterialColors
 
-/** The sign-in screens' name for [BaseFragment]. */
-typealias BaseBindingFragment<VB> = BaseFragment<VB>
-
-/** The dialogs' name for [BaseFragment]. */
-typealias BaseDialogFragment<VB> = BaseFragment<VB>
-
 /**
  * The base of the app's screens. A screen added to a container is a plain fragment; one shown as a
  * dialog destination is a dialog. Screens that build their own view use the no-argument form.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.view.Window
 import android.widget.Toast
 import androidx.core.view.ViewCompat
@@ -11,14 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.renterex.obnonor.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-
-/** The application context, through which the app reads its resources and settings. */
-fun loadPrefs(): Context = App.getContext()
 
 /**
  * Runs [block] each time this owner is started, and cancels it when the owner stops; for a
@@ -37,8 +32,6 @@ fun Fragment.launchWithViewLifecycle(block: suspend CoroutineScope.() -> Unit): 
 fun Fragment.showToast(message: String) {
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
-
-fun Fragment.toast(message: String) = showToast(message)
 
 class Logger(private val tag: String) {
     fun d(message: String) = Timber.tag(tag).d(message)

@@ -103,7 +103,7 @@ public class SettingFragment extends BaseFragment {
             setPreferencesFromResource(R.xml.settings, rootKey);
             fragment = (SettingFragment) getParentFragment();
             findPreference(getString(R.string.key_pref_show_system_apps)).setOnPreferenceChangeListener(
-                    (pref, value) -> handleOtherPreferenceChange(this, pref, (Serializable) value));
+                    (pref, value) -> callOnPreferenceChanged(this, pref, (Serializable) value));
             findPreference("agree").setOnPreferenceChangeListener(
                     (pref, value) -> handlePreferenceChange2(this, pref, (Serializable) value));
             findPreference("ui_mode").setOnPreferenceChangeListener(
@@ -469,31 +469,6 @@ public class SettingFragment extends BaseFragment {
                         break;
                     case 1480616984:
                         text = "\u06ec\u06db\u06eb\u06df\u06d8\u06e4\u06dc\u06e5\u06e0\u06eb\u06e4\u06ec\u06eb\u06eb\u06d6\u06d8\u06df\u06eb\u06d8\u06d8\u06d8\u06d7\u06e1\u06d9\u06e2\u06e2\u06db\u06da\u06e4\u06ec\u06e6\u06e7\u06d6\u06e0\u06e6\u06e6\u06db\u06e0\u06e6\u06e5\u06d8\u06d9\u06e0\u06e8\u06d8\u06df\u06e0\u06d7\u06e0\u06da\u06e1\u06e4\u06dc\u06dc\u06d8\u06e0\u06eb\u06e1";
-                        break;
-                }
-            }
-        }
-
-        /**
-         * Routes to onPreferenceChanged with the same Serializable-to-Object widening as
-         * handlePreferenceChange2.
-         */
-        public static boolean handleOtherPreferenceChange(BackupSettings backupSettings, Preference preference, Serializable serializable) {
-            String text = "\u06dc\u06e7\u06df\u06eb\u06e4\u06da\u06dc\u06d7\u06d7\u06e4\u06e2\u06e7\u06e8\u06da\u06e6\u06e1\u06d8\u06d7\u06d6\u06e6\u06d8\u06e2\u06eb\u06e8\u06d8\u06d9\u06d8\u06d7\u06db\u06e4\u06df";
-            while (true) {
-                switch (text.hashCode() ^ 0x232 ^ 0x35d ^ 0x29c ^ 0x4d3d9190) {
-                    case -110647715:
-                        text = "\u06d9\u06ec\u06e6\u06e7\u06da\u06e2\u06e2\u06e4\u06db\u06e0\u06d9\u06d6\u06da\u06e4\u06e7\u06e8\u06d8\u06e5\u06d8\u06ec\u06eb\u06e0\u06e1\u06ec\u06e5\u06d8\u06e2\u06d6\u06df\u06ec\u06e7\u06e5\u06db\u06db\u06e0\u06e6\u06e7\u06d8\u06d7\u06e1\u06df\u06e4\u06d9\u06db\u06e7\u06df\u06dc\u06dc\u06d8\u06db";
-                        break;
-                    case 202746540:
-                        text = "\u06e0\u06d8\u06d6\u06d6\u06eb\u06dc\u06e7\u06d6\u06d8\u06e8\u06ec\u06e8\u06df\u06ec\u06e8\u06d6\u06eb\u06df\u06dc\u06df\u06e8\u06eb\u06d6\u06e0\u06e2\u06d8\u06dc\u06d8\u06da\u06db\u06df\u06e2\u06d8\u06e4\u06d7\u06eb\u06dc\u06da\u06d7\u06dc\u06d8\u06ec\u06dc\u06e4\u06e5\u06e1\u06d9\u06eb\u06d9\u06da\u06e2\u06e8\u06e1\u06e0\u06e6\u06d8";
-                        break;
-                    case 416473346:
-                        // This is the only return in this method, so the helper alone decides the
-                        // outcome.
-                        return backupSettings.onPreferenceChanged(preference, serializable);
-                    case 1811302554:
-                        text = "\u06e6\u06e1\u06d8\u06d8\u06e7\u06df\u06dc\u06eb\u06e7\u06ec\u06eb\u06e8\u06e6\u06d7\u06e4\u06e4\u06dc\u06d6\u06e5\u06eb\u06e2\u06d6\u06d8\u06e8\u06d6\u06dc\u06d8\u06d8\u06e0\u06df\u06d6\u06e0\u06d7";
                         break;
                 }
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renterex.obnonor.App
 import com.renterex.obnonor.R
 import com.renterex.obnonor.core.data.model.Application
 import com.renterex.obnonor.databinding.FragmentAppListBinding
@@ -38,7 +39,6 @@ import unnamed.RootFile
 import unnamed.SortType
 import unnamed.createLogger
 import unnamed.launchWithLifecycle
-import unnamed.loadPrefs
 import unnamed.readShell
 import unnamed.showToast
 
@@ -164,7 +164,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
     private fun loadData() {
         binding.appListRefreshLayout.isRefreshing = true
         val showSystemApp = getMmkv().getBoolean(
-            loadPrefs().getString(R.string.key_pref_show_system_apps),
+            App.getContext().getString(R.string.key_pref_show_system_apps),
             false
         )
         viewModel.loadApps(requireContext(), showSystemApp)
@@ -276,7 +276,7 @@ internal class AppListFragment : BaseFragment<FragmentAppListBinding>(FragmentAp
         onFolderSelected: (File) -> Unit
     ) {
         // 1. 获取包管理器和应用信息
-        val packageManager = loadPrefs().packageManager
+        val packageManager = App.getContext().packageManager
         val appInfo = packageManager.getApplicationInfo(app.packageName, 0)
         val appDataDir = appInfo.dataDir
         val profilesDir = RootFile("$appDataDir/.data_profiles")

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseBindingFragment
+import unnamed.BaseFragment
 import unnamed.EmailError
 import unnamed.InputValidator
 import unnamed.PasswordError
 import unnamed.showToast
 
 internal class UserLoginFragment :
-    BaseBindingFragment<FragmentUserLoginBinding>(
+    BaseFragment<FragmentUserLoginBinding>(
         FragmentUserLoginBinding::inflate
     ) {
     private val viewModel: UserLoginViewModel by viewModel()

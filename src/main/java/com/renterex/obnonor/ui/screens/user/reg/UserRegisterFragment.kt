@@ -11,12 +11,12 @@ import com.renterex.obnonor.databinding.FragmentUserRegisterBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.renterex.obnonor.ui.screens.user.reg.UserRegisterViewModel.RegisterEvent
 import kotlinx.coroutines.flow.Flow
-import unnamed.BaseBindingFragment
+import unnamed.BaseFragment
 import unnamed.InputValidator
 import unnamed.applyWindowInsets
 import unnamed.showToast
 
-internal class UserRegisterFragment : BaseBindingFragment<FragmentUserRegisterBinding>(
+internal class UserRegisterFragment : BaseFragment<FragmentUserRegisterBinding>(
     FragmentUserRegisterBinding::inflate
 ) {
     private val viewModel: UserRegisterViewModel by viewModel()

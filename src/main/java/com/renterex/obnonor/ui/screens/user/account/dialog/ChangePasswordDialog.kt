@@ -9,13 +9,13 @@ import com.google.android.material.color.MaterialColors
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.AuthRepository
-import unnamed.BaseDialogFragment
+import unnamed.BaseFragment
 import unnamed.ChangePasswordDialogBinding
 import unnamed.ChangePasswordRequest
 import unnamed.ChangePasswordResult
-import unnamed.toast
+import unnamed.showToast
 
-class ChangePasswordDialog : BaseDialogFragment<ChangePasswordDialogBinding>(ChangePasswordDialogBinding::inflate) {
+class ChangePasswordDialog : BaseFragment<ChangePasswordDialogBinding>(ChangePasswordDialogBinding::inflate) {
     private val authService by inject<AuthRepository>()
     /**
      * Lazy because requireContext() only works once the fragment is attached. The color falls back
@@ -60,7 +60,7 @@ class ChangePasswordDialog : BaseDialogFragment<ChangePasswordDialogBinding>(Cha
                         }
                         ChangePasswordResult.Success -> {
                             changePasswordButton.setLoading(false)
-                            toast("Password changed")
+                            showToast("Password changed")
                             // Only a successful change closes the dialog.
                             dialog?.dismiss()
                         }
