@@ -70,7 +70,7 @@ public class SettingFragment extends BaseFragment {
         private final ActivityResultLauncher<String> exportLauncher = registerForActivityResult(
                 new ActivityResultContracts.CreateDocument("application/json"),
                 uri -> {
-                    if (uri != null) handleThirdUri(this, uri);
+                    if (uri != null) callExportBackup(this, uri);
                 });
 
         private final ActivityResultLauncher<String[]> importLauncher = registerForActivityResult(
@@ -88,9 +88,9 @@ public class SettingFragment extends BaseFragment {
                     if (uri == null) return;
                     String type = App.getContext().getContentResolver().getType(uri);
                     if (type != null && type.startsWith("image/")) {
-                        handleSecondUri(this, uri);
+                        callOnImagePicked(this, uri);
                     } else {
-                        handleFirstUri(this, uri);
+                        callOpenUri(this, uri);
                     }
                 });
 
@@ -105,9 +105,9 @@ public class SettingFragment extends BaseFragment {
             findPreference(getString(R.string.key_pref_show_system_apps)).setOnPreferenceChangeListener(
                     (pref, value) -> callOnPreferenceChanged(this, pref, (Serializable) value));
             findPreference("agree").setOnPreferenceChangeListener(
-                    (pref, value) -> handlePreferenceChange2(this, pref, (Serializable) value));
+                    (pref, value) -> callApplyPreferenceToActivity(this, pref, (Serializable) value));
             findPreference("ui_mode").setOnPreferenceChangeListener(
-                    (pref, value) -> handleSettingChange(this, pref, (Serializable) value));
+                    (pref, value) -> callOnUiModeChanged(this, pref, (Serializable) value));
             findPreference("export_settings").setOnPreferenceClickListener(pref -> {
                 exportLauncher.launch("settings.json");
                 return true;
@@ -116,7 +116,7 @@ public class SettingFragment extends BaseFragment {
                 importLauncher.launch(new String[]{"application/json"});
                 return true;
             });
-            findPreference("linked_app").setOnPreferenceClickListener(BackupSettings::checkPreference);
+            findPreference("linked_app").setOnPreferenceClickListener(BackupSettings::callOpenLinkedApp);
             findPreference("documents_ui").setOnPreferenceClickListener(pref -> callOnDocumentsUiClick(this, pref));
         }
 
@@ -374,7 +374,7 @@ public class SettingFragment extends BaseFragment {
          * Routes the URI to openUri and returns nothing. Any check on the URI, including null,
          * happens in openUri.
          */
-        public static void handleFirstUri(BackupSettings backupSettings, Uri uri) {
+        public static void callOpenUri(BackupSettings backupSettings, Uri uri) {
             // This string only picks the next switch case through its hash. Its text has no other
             // use here.
             String text = "\u06d8\u06eb\u06d8\u06d7\u06df\u06da\u06dc\u06e7\u06da\u06dc\u06da\u06e2\u06da\u06d7\u06e7\u06da\u06e7\u06e8\u06e1\u06d8\u06e1\u06e5\u06d7\u06da\u06d9\u06e1\u06d8\u06ec\u06e7\u06d8\u06e0\u06ec\u06e4\u06e7\u06e7\u06eb\u06dc\u06d9\u06e4\u06dc\u06e6\u06e6\u06e5\u06e7\u06d8\u06d8\u06eb\u06d9\u06e8\u06d7\u06e1\u06d8\u06e6\u06e1\u06e8";
@@ -408,7 +408,7 @@ public class SettingFragment extends BaseFragment {
          * Calls the static openLinkedApp directly, with no instance. It returns that helper's
          * result unchanged, since that case is the only return.
          */
-        public static boolean checkPreference(Preference preference) {
+        public static boolean callOpenLinkedApp(Preference preference) {
             String text = "\u06d8\u06eb\u06d7\u06e0\u06db\u06e8\u06e0\u06df\u06e6\u06e8\u06d8\u06e1\u06e0\u06ec\u06ec\u06eb\u06d6\u06d8\u06e0\u06ec\u06e7\u06e8\u06d9\u06e1\u06dc\u06e0\u06da\u06e5\u06d9\u06e7\u06dc\u06db\u06e8\u06e8\u06e1\u06d8\u06da\u06da\u06d9\u06d6\u06e7";
             while (true) {
                 switch (text.hashCode() ^ 0x280 ^ 0x2cb ^ 0x3c5 ^ 0xd7e4396d) {
@@ -426,7 +426,7 @@ public class SettingFragment extends BaseFragment {
          * Routes the URI to onImagePicked. It returns only through the empty return case, so it
          * never reports a result.
          */
-        public static void handleSecondUri(BackupSettings backupSettings, Uri uri) {
+        public static void callOnImagePicked(BackupSettings backupSettings, Uri uri) {
             String text = "\u06df\u06d9\u06eb\u06db\u06e7\u06e1\u06e1\u06e6\u06dc\u06d6\u06e7\u06e6\u06ec\u06dc\u06e1\u06d8\u06d9\u06eb\u06df\u06d7\u06e1\u06e8\u06e1\u06ec\u06eb\u06dc\u06e8\u06e1\u06d8\u06d8\u06dc\u06e7\u06e2\u06df\u06ec\u06e7\u06e7\u06ec\u06e7\u06e4\u06d9\u06e8\u06db\u06e8\u06d6\u06e8\u06da\u06df\u06e1\u06e8\u06d8\u06e2\u06df\u06d8\u06d8\u06e7\u06dc\u06e6";
             while (true) {
                 switch (text.hashCode() ^ 0x147 ^ 0x3cd ^ 0x164 ^ 0xd94edadd) {
@@ -453,7 +453,7 @@ public class SettingFragment extends BaseFragment {
          * Object. Callers therefore cannot pass a value that is not Serializable through this
          * path.
          */
-        public static boolean handlePreferenceChange2(BackupSettings backupSettings, Preference preference, Serializable serializable) {
+        public static boolean callApplyPreferenceToActivity(BackupSettings backupSettings, Preference preference, Serializable serializable) {
             String text = "\u06e0\u06e0\u06e6\u06d8\u06da\u06e8\u06d6\u06d9\u06ec\u06dc\u06d8\u06da\u06d6\u06e4\u06e8\u06da\u06e5\u06d8\u06e1\u06db\u06d8\u06dc\u06dc\u06d8\u06d6\u06e2\u06d6\u06e0\u06ec\u06dc\u06d8\u06e5\u06e5\u06e6\u06da\u06eb\u06da\u06e8\u06e0\u06e4\u06e6\u06d8\u06e5\u06d9\u06e7";
             while (true) {
                 switch (text.hashCode() ^ 0x133 ^ 0xdf ^ 0x244 ^ 0xe9261db8) {
@@ -478,7 +478,7 @@ public class SettingFragment extends BaseFragment {
          * Routes to onUiModeChanged. The value goes through untouched, and any type check belongs
          * to that helper.
          */
-        public static boolean handleSettingChange(BackupSettings backupSettings, Preference preference, Serializable serializable) {
+        public static boolean callOnUiModeChanged(BackupSettings backupSettings, Preference preference, Serializable serializable) {
             String text = "\u06e6\u06da\u06dc\u06ec\u06d9\u06e7\u06e1\u06d9\u06d6\u06d8\u06db\u06d7\u06e0\u06e2\u06d7\u06e0\u06d9\u06e1\u06e8\u06d8\u06e7\u06e7\u06e5\u06d7\u06d7\u06e5\u06ec\u06e0\u06da\u06df\u06e6\u06d6\u06d8\u06db\u06ec\u06eb\u06e4\u06d6\u06db\u06e4\u06d6\u06d6\u06d8\u06e5\u06dc\u06e1\u06d8";
             while (true) {
                 switch (text.hashCode() ^ 0x260 ^ 0xec ^ 0x25a ^ 0x685cde58) {
@@ -502,7 +502,7 @@ public class SettingFragment extends BaseFragment {
          * Routes the URI to exportBackup. Like the other URI handlers, it only returns through its
          * empty return case.
          */
-        public static void handleThirdUri(BackupSettings backupSettings, Uri uri) {
+        public static void callExportBackup(BackupSettings backupSettings, Uri uri) {
             String text = "\u06eb\u06d8\u06df\u06e7\u06e5\u06d6\u06db\u06da\u06d7\u06d9\u06d6\u06e5\u06d8\u06df\u06e0\u06d8\u06d8\u06e4\u06df\u06e1\u06e5\u06e1\u06d7\u06e5\u06e5\u06d6\u06d8\u06e8\u06da\u06e2\u06d8\u06d6\u06d8\u06da\u06e0\u06dc\u06e4\u06e7\u06e8\u06d8\u06eb\u06e0\u06d9\u06d7\u06e1\u06e8\u06d7\u06e7\u06dc\u06d8\u06e8\u06e8\u06d6\u06d8";
             while (true) {
                 switch (text.hashCode() ^ 0x110 ^ 0x58 ^ 0x191 ^ 0x77bb2579) {

@@ -347,7 +347,7 @@ public class UnlockFragment extends BaseFragment {
         public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             // Stays null if the "buy" key is missing from the inflated XML. The nested null test
             // below branches on this.
-            Preference buy_version = null;
+            Preference buyPreference = null;
             String state = "\u06d8\u06d9\u06e1\u06d8\u06e6\u06e2\u06e7\u06e8\u06d6\u06e8\u06e4\u06eb\u06d7\u06dc\u06d8\u06db\u06e2\u06ec\u06d9\u06e0\u06e1\u06e7\u06db\u06e2\u06dc\u06e0\u06d9\u06d7\u06e5\u06ec\u06d8\u06e4\u06df\u06dc\u06ec\u06d8\u06e2\u06d8\u06dc\u06e4";
             outer:
             while (true) {
@@ -382,7 +382,7 @@ public class UnlockFragment extends BaseFragment {
                                                         // Guards the listener step. Calling
                                                         // setOnPreferenceClickListener on a missing
                                                         // preference would throw NullPointerException.
-                                                        state2 = buy_version != null
+                                                        state2 = buyPreference != null
                                                                 ? "\u06e7\u06e4\u06e6\u06df\u06dc\u06d7\u06df\u06d7\u06d6\u06d8\u06e7\u06da\u06e6\u06e1\u06da\u06d7\u06e7\u06d6\u06e4\u06e6\u06d8\u06d8\u06eb\u06ec\u06eb\u06d9\u06e6\u06e7\u06d8\u06d9\u06eb\u06d8\u06e1\u06e2\u06dc\u06e1\u06ec\u06e5\u06d7\u06e8\u06d9\u06e6\u06e7\u06e5\u06e1\u06e5\u06d8\u06da\u06dc\u06d6\u06e8\u06d9\u06dc\u06d8\u06d6\u06e6\u06d6"
                                                                 : "\u06df\u06da\u06dc\u06d6\u06e8\u06e1\u06d8\u06e1\u06ec\u06e1\u06e5\u06d6\u06d8\u06e0\u06e1\u06e5\u06d8\u06dc\u06d8\u06e7\u06da\u06e5\u06e5\u06e8\u06d6\u06eb\u06e6\u06d8\u06d8\u06e8\u06e7\u06d9";
                                                         continue;
@@ -414,7 +414,7 @@ public class UnlockFragment extends BaseFragment {
                     case 478437769:
                         // The listener is given this fragment, not the parent. The store intent is
                         // therefore started from this child's context.
-                        buy_version.setOnPreferenceClickListener(new BuyClickListener(this));
+                        buyPreference.setOnPreferenceClickListener(new BuyClickListener(this));
                         state = "\u06e8\u06e1\u06e5\u06e5\u06e5\u06e5\u06d8\u06d7\u06e1\u06d6\u06d8\u06ec\u06e5\u06e5\u06d8\u06ec\u06d7\u06e8\u06e7\u06e0\u06db\u06eb\u06e6\u06e5\u06e2\u06df\u06d7\u06e5\u06e1\u06e0\u06d8\u06e6\u06dc\u06e4\u06df\u06d9\u06e7\u06db\u06d7";
                         continue;
                     case 597272524:
@@ -422,7 +422,7 @@ public class UnlockFragment extends BaseFragment {
                     case 1698633247:
                         // The lookup is by key, so the key must match the one declared in
                         // R.xml.unlock exactly.
-                        buy_version = findPreference("buy");
+                        buyPreference = findPreference("buy");
                         state = "\u06eb\u06da\u06d8\u06e6\u06d9\u06dc\u06eb\u06e6\u06e5\u06d8\u06e2\u06ec\u06d9\u06e0\u06d7\u06e6\u06d6\u06e4\u06df\u06eb\u06dc\u06e7\u06d8\u06d6\u06d6\u06d8\u06d8\u06e0\u06e7\u06d7\u06d8\u06e1\u06df\u06d9\u06d9\u06ec\u06e5\u06e0\u06d9\u06dc\u06eb\u06d8\u06d8\u06e8\u06d6\u06ec";
                         continue;
                     case 1834790002:

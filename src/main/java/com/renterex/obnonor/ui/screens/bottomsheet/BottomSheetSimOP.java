@@ -55,7 +55,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
      * Resolved on first access and at most once, so no lookup happens until a spinner or handler
      * needs the store.
      */
-    public final Lazy settingsViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsViewModelLazy(this, null, null));
+    public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsStoreLazy(this, null, null));
 
     public final Lazy profileRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileRepoLazy(this, null, null));
 
@@ -63,7 +63,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
      * Built with no locking, unlike the other lazies. FragmentProvider makes the activity the
      * store owner, so this view model is the one the activity's other screens see.
      */
-    public final Lazy prefsStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
 
     public final Lazy carrierRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CarrierRepoLazy(this, null, null));
 
@@ -83,8 +83,8 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
      * These static accessors let the separate handler and loader classes read and write this
      * sheet's state and dependencies.
      */
-    public static final SettingsStore settingsVmOf(BottomSheetSimOP op) {
-        return op.getSettingsViewModel();
+    public static final SettingsStore settingsStoreOf(BottomSheetSimOP op) {
+        return op.getSettingsStore();
     }
 
     public static final String countryOf(BottomSheetSimOP op) {
@@ -103,8 +103,8 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
         return op.operator;
     }
 
-    public static final SharedViewModel prefsStoreOf(BottomSheetSimOP op) {
-        return op.getPrefsStore();
+    public static final SharedViewModel sharedViewModelOf(BottomSheetSimOP op) {
+        return op.getSharedViewModel();
     }
 
     public static final void assignCountry(BottomSheetSimOP op, String country) {
@@ -119,12 +119,12 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
         op.operator = operator;
     }
 
-    public final SettingsStore getSettingsViewModel() {
-        return (SettingsStore) this.settingsViewModel.getValue();
+    public final SettingsStore getSettingsStore() {
+        return (SettingsStore) this.settingsStore.getValue();
     }
 
-    private final SharedViewModel getPrefsStore() {
-        return (SharedViewModel) this.prefsStore.getValue();
+    private final SharedViewModel getSharedViewModel() {
+        return (SharedViewModel) this.sharedViewModel.getValue();
     }
 
     public final CarrierRepository getCarrierRepo() {
@@ -185,7 +185,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        SettingsStore.Preference<String> savedCountry = BottomSheetSimOP.this.getSettingsViewModel().country();
+                        SettingsStore.Preference<String> savedCountry = BottomSheetSimOP.this.getSettingsStore().country();
                         this.label = 1;
                         value = savedCountry.get(this);
                         if (value == suspended) {
@@ -313,7 +313,7 @@ public final class BottomSheetSimOP extends BaseBottomSheet<BottomSheetSimOpBind
                 case 0:
                     ResultKt.throwOnFailure(result);
                     checkBox = BottomSheetSimOP.this.getBinding().countryLockCheck;
-                    SettingsStore.Preference<Boolean> countryLock = BottomSheetSimOP.this.getSettingsViewModel().countryLock();
+                    SettingsStore.Preference<Boolean> countryLock = BottomSheetSimOP.this.getSettingsStore().countryLock();
                     this.pendingCheckBox = checkBox;
                     this.label = 1;
                     value = countryLock.get(this);

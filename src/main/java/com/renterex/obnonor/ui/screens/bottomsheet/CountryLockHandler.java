@@ -19,7 +19,7 @@ public final class CountryLockHandler<T> implements FlowCollector {
      * Returns the suspension marker when the write suspends.
      */
     public final Object saveCountryLock(boolean checked, Continuation<? super Unit> completion) {
-        Object saved = BottomSheetSimOP.settingsVmOf(this.host).countryLock().set(Boxing.boxBoolean(checked), completion);
+        Object saved = BottomSheetSimOP.settingsStoreOf(this.host).countryLock().set(Boxing.boxBoolean(checked), completion);
         return saved == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saved : Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class CountryOperatorLoader extends SuspendLambda implements Functi
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                SettingsStore.Preference<String> savedOperator = BottomSheetSimOP.settingsVmOf(this.host).simOp();
+                SettingsStore.Preference<String> savedOperator = BottomSheetSimOP.settingsStoreOf(this.host).simOp();
                 this.label = 1;
                 value = savedOperator.get(this);
                 if (value == suspended) {

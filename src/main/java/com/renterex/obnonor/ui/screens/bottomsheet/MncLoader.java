@@ -47,7 +47,7 @@ public final class MncLoader extends SuspendLambda implements Function2<Coroutin
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                SettingsStore.Preference<String> savedMnc = BottomSheetSimOP.settingsVmOf(this.host).mnc();
+                SettingsStore.Preference<String> savedMnc = BottomSheetSimOP.settingsStoreOf(this.host).mnc();
                 this.label = 1;
                 value = savedMnc.get(this);
                 if (value == suspended) {

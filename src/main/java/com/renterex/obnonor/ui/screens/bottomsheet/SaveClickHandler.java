@@ -22,7 +22,7 @@ public final class SaveClickHandler<T> implements FlowCollector {
      * spinner's listener never fired, that field's initial string is what gets saved.
      */
     public final Object saveAndDismiss(View it, Continuation<? super Unit> completion) {
-        BottomSheetSimOP.prefsStoreOf(this.host).saveSimOperator(new SimOperator(BottomSheetSimOP.countryOf(this.host), BottomSheetSimOP.operatorOf(this.host), BottomSheetSimOP.mncOf(this.host)));
+        BottomSheetSimOP.sharedViewModelOf(this.host).saveSimOperator(new SimOperator(BottomSheetSimOP.countryOf(this.host), BottomSheetSimOP.operatorOf(this.host), BottomSheetSimOP.mncOf(this.host)));
         Dialog dialog = this.host.getDialog();
         if (dialog != null) {
             dialog.dismiss();

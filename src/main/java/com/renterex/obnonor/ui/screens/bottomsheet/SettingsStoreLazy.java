@@ -15,12 +15,12 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy initializer that resolves SettingsStore for the owning component. The bottom sheet passes
  * null for both the qualifier and the parameters.
  */
-public final class SettingsViewModelLazy extends Lambda implements Function0 {
+public final class SettingsStoreLazy extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
     public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public SettingsViewModelLazy(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+    public SettingsStoreLazy(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
