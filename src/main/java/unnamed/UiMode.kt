@@ -1,5 +1,3 @@
-@file:JvmName("UiModeKt")
-
 package unnamed
 
 import androidx.appcompat.app.AppCompatDelegate

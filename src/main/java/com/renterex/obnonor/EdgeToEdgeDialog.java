@@ -220,7 +220,7 @@ public final class EdgeToEdgeDialog extends BottomSheetDialog {
     /**
      * Clears the translucent bar flags, asks the window to draw the bar backgrounds, makes both
      * bars transparent, adds dim and blur behind, and passes the live LayoutParams to
-     * WindowAttributesHelper. The order comes from the state strings, not from the order of the
+     * LayoutParamsHelper. The order comes from the state strings, not from the order of the
      * cases.
      */
     private static void applyWindowFlags(Window window) {
@@ -301,7 +301,7 @@ public final class EdgeToEdgeDialog extends BottomSheetDialog {
                                                     s1 = "\u06da\u06e5\u06e6\u06d8\u06ec\u06eb\u06e1\u06d8\u06db\u06dc\u06d9\u06ec\u06e5\u06e6\u06ec\u06e1\u06d8\u06d6\u06e6\u06e5\u06d8\u06e2\u06e6\u06e8\u06df\u06d8\u06d6\u06d8\u06df\u06df\u06d8\u06ec\u06e6\u06dc\u06d8\u06e4\u06db\u06dc\u06d8\u06e8\u06e8\u06e7\u06d8\u06dc\u06e8\u06e7\u06d9\u06e7\u06d8\u06d8\u06e1\u06e2\u06e0\u06e2\u06da";
                                                     continue inner;
                                                 case -741451419:
-                                                    // The result of FlowPredicates.check decides which
+                                                    // The result of BranchCondition.evaluate decides which
                                                     // of the two state strings comes next, and so which
                                                     // route the inner loop takes. Both routes end in the
                                                     // outer loop.
