@@ -65,8 +65,6 @@ open class BaseFragment<VB : ViewBinding>(
     protected val Context.backgroundColorTint: Int
         get() = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface, Color.DKGRAY)
 
-    fun getHostContext(): Context = requireContext()
-
     fun getActivityHost(): ActivityHost = ActivityHost(this)
 
     /**

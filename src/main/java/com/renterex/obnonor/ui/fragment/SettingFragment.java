@@ -267,7 +267,7 @@ public class SettingFragment extends BaseFragment {
                         // If the host activity is not a MainActivity, this cast throws
                         // ClassCastException. A null result leaves host null, which the host !=
                         // null test further down depends on.
-                        host = (MainActivity) getHostActivity();
+                        host = (MainActivity) getActivity();
                         state = "\u06e0\u06d6\u06d6\u06d8\u06d9\u06e7\u06e6\u06d9\u06e7\u06dc\u06d8\u06ec\u06e2\u06e1\u06ec\u06d9\u06db\u06e7\u06da\u06e1\u06e5\u06eb\u06db\u06d9\u06e7\u06db\u06df\u06e1\u06e7\u06eb\u06e6\u06e4\u06ec\u06e5\u06e8\u06e7\u06d6";
                         continue;
                     // An unmatched state never changes here, so the loop spins without end instead
@@ -544,7 +544,7 @@ public class SettingFragment extends BaseFragment {
                     case 387150037:
                         return true;
                     case 432185092:
-                        // mainActivity starts as null and is only assigned in the getHostActivity
+                        // mainActivity starts as null and is only assigned in the getActivity
                         // case. If this case ran before that one, the call would throw
                         // NullPointerException.
                         mainActivity.onPreferenceUpdated();
@@ -553,7 +553,7 @@ public class SettingFragment extends BaseFragment {
                     case 801492955:
                         // The cast throws ClassCastException if the host activity is not a
                         // MainActivity.
-                        mainActivity = (MainActivity) getHostActivity();
+                        mainActivity = (MainActivity) getActivity();
                         state = "\u06df\u06e1\u06d9\u06e1\u06db\u06d6\u06d8\u06e1\u06da\u06e1\u06d8\u06e5\u06db\u06e6\u06d8\u06e2\u06d6\u06dc\u06d8\u06e6\u06e0\u06e0\u06e2\u06d8\u06ec\u06db\u06d8\u06d9\u06ec\u06e2\u06da\u06d6\u06eb\u06dc\u06d8\u06d6\u06e6\u06d9\u06eb\u06e6\u06e7\u06d8\u06d9\u06db\u06e7\u06da\u06d8\u06df\u06e0\u06e2\u06d6\u06e0\u06e1\u06ec";
                         continue;
                     case 1419904988:

@@ -53,7 +53,7 @@ public class UnlockFragment extends BaseFragment {
                 case 1445220912:
                     // The host context must be available here. This is only reached from
                     // onCreateView, after the fragment is attached.
-                    return ResourcesCompat.getFont(this.getHostContext(), R.font.google_sans_text_medium);
+                    return ResourcesCompat.getFont(this.requireContext(), R.font.google_sans_text_medium);
                 default:
                     continue;
             }
